@@ -1,0 +1,76 @@
+package app.idiom.store
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.talrobex.idiom.business.store.IdiomBean
+import com.talrobex.idiom.business.store.IdiomGate
+import com.talrobex.idiom.business.store.IdiomItem
+import com.talrobex.idiom.business.store.IdiomList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import common.ApiClient
+import org.json.JSONObject
+import wf.t0_2
+import account.UserAccount
+
+// 成语列表与关卡状态
+object IdiomStore {
+    // 随机成语列表
+    private val idiomListLiveData = MutableLiveData<List<IdiomItem>>()
+    val idiomList: LiveData<List<IdiomItem>> = idiomListLiveData
+
+    // 关卡
+    private val gateLiveData = MutableLiveData<IdiomGate>()
+    val gate: LiveData<IdiomGate> = gateLiveData
+
+    /**
+     * Any failure is swallowed and nothing is posted, so observers keep the previous gate.
+     */
+    private fun requestGate(openNextGate: Boolean = false) {
+        try {
+            val categoryJSONPost = JSONObject()
+            categoryJSONPost.put("user_id", UserAccount.getUserId())
+            if (openNextGate) {
+                // Only sent when advancing; a plain request reads the current gate.
+                categoryJSONPost.put("open_next_gate", 1)
+            }
+            val beanGate =
+                ApiClient.request("idiomCenter2", categoryJSONPost, IdiomBean::class.java) as IdiomBean
+            // postValue because this runs on a background dispatcher.
+            gateLiveData.postValue(beanGate.gate)
+        } catch (e: java.lang.Exception) {
+        }
+    }
+
+    fun loadRandomIdioms(scope: LifecycleCoroutineScope) {
+        scope.launch {
+            withContext(t0_2.b()) {
+                try {
+                    val categoryJSONPost = JSONObject()
+                    categoryJSONPost.put("user_id", UserAccount.getUserId())
+                    val objIdioms =
+                        ApiClient.request("idiomRandomList", categoryJSONPost, IdiomList::class.java) as IdiomList
+                    idiomListLiveData.postValue(objIdioms.list)
+                } catch (e: java.lang.Exception) {
+                }
+            }
+            // Runs after the list request finishes in the same coroutine, even when that request
+            // failed.
+            withContext(t0_2.b()) {
+                requestGate()
+            }
+        }
+    }
+
+    /**
+     * Any lifecycle-scoped request is cancelled when its scope ends.
+     */
+    fun nextGate(scope: LifecycleCoroutineScope) {
+        scope.launch {
+            withContext(t0_2.b()) {
+                requestGate(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.handler
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.annotation.VisibleForTesting
+import app.ui.handler.a_2
+import app.ui.handler.b_2
+
+/**
+ * A _@Volatile_ field written from any thread is seen by others without locking.
+ */
+object MainThreadHandler {
+    @Volatile
+    private var choreographer: Choreographer? = null
+
+    /**
+     * If creating the handler throws, this is null instead of failing object initialization.
+     */
+    val handler: b_2? = runCatching {
+        a_2(createHandler(Looper.getMainLooper(), true))
+    }.getOrNull()
+
+    @VisibleForTesting
+    fun createHandler(looper: Looper, async: Boolean): Handler {
+        if (!async) return Handler(looper)
+        // API 28 and later use createAsync, called reflectively.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Handler::class.java
+            .getDeclaredMethod("createAsync", Looper::class.java)
+            .invoke(null, looper) as Handler
+        return try {
+            val constructor =
+                Handler::class.java.getDeclaredConstructor(
+                    Looper::class.java,
+                    Handler.Callback::class.java,
+                    Boolean::class.javaPrimitiveType
+                )
+            constructor.newInstance(looper, null, true)
+        } catch (e: NoSuchMethodException) {
+            Handler(looper)
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package com.talrobex.idiom.business.mine
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import account.UserManager
+import com.bumptech.glide.Glide
+import com.idiom.ppccyhs39.R
+import com.talrobex.ad.cache.AdBridgeLoader
+import com.talrobex.framework.base.BaseFragment
+import com.talrobex.idiom.application.IdiomApplication
+import com.talrobex.idiom.business.mine.data.ReminderData
+import com.talrobex.idiom.business.mine.money.CashWithdrawActivity
+import com.talrobex.idiom.business.mine.money.CashWithdrawModel2Activity
+import com.talrobex.idiom.business.mine.setting.SettingActivity
+import com.talrobex.idiom.business.mine.viewmodel.MineViewModel
+import com.talrobex.idiom.business.mm.data.MakeMoneyData
+import com.talrobex.idiom.business.mm.model.MakeMoneyCenter
+import com.talrobex.idiom.business.user.User
+import com.talrobex.idiom.databinding.FragmentMineBinding
+import com.talrobex.idiom.library.idiom.bean.IdiomCenterBean
+import config.MoneyConfig
+import doll.DollRepository
+import image.ImageLoader
+import stats.Analytics
+import toast.ToastUtil
+import viewutils.ViewUtils
+
+class MineFragment : BaseFragment() {
+
+    private lateinit var mineViewModel: MineViewModel
+
+    private var viewBinding: FragmentMineBinding? = null
+
+    /**
+     * Only valid between onCreateView and onDestroyView. Reading it outside that window throws a
+     * NullPointerException.
+     */
+    private val binding get() = viewBinding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        viewBinding = FragmentMineBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding here stops the fragment from holding the old view hierarchy after
+        // its view is gone, for example while it sits on the back stack.
+        viewBinding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.getInstance().onEvent("personal_page", "tab_show")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Scoped to the fragment rather than its view, so the model outlives view recreation.
+        mineViewModel = ViewModelProvider(this).get(MineViewModel::class.java)
+        setupListeners()
+        observeData()
+        setupAd()
+    }
+
+    private fun setupAd() {
+        val adBridgeLoader = AdBridgeLoader.Builder()
+            .setContext(context)
+            .setContainer(binding.adContainer)
+            .setAdPosition("mine_tab_banner")
+            .setAutoLoad(true)
+            .setAutoShow(true)
+            .setActivity(activity)
+            .setStatPage("personal_ad")
+            .build()
+        // The loader gets the view's lifecycle events, so its work follows each view instance
+        // rather than the fragment's longer lifetime.
+        viewLifecycleOwner.lifecycle.addObserver(adBridgeLoader)
+    }
+
+    private fun observeData() {
+        // Observers bound to viewLifecycleOwner are removed when the view is destroyed, so these
+        // callbacks only run while the binding is set.
+        UserManager.userData().observe(viewLifecycleOwner) {
+            onUserChanged(it)
+        }
+        MakeMoneyCenter.makeMoneyData().observe(viewLifecycleOwner) {
+            onMakeMoneyChanged(it)
+        }
+    }
+
+    private fun setupListeners() {
+        // 标题
+        binding.idiomNaviBar.setClickListener { _, type ->
+            when (type) {
+                1 -> {
+                    activity?.onBackPressed()
+                }
+            }
+        }
+
+        binding.btWxLogin.setOnClickListener(::onLoginClick)
+        binding.helpItem.setOnClickListener(::onFeedbackClick)
+        binding.itemInvite.setOnClickListener(::onInviteCodeClick)
+        binding.settingItem.setOnClickListener(::onSettingClick)
+        binding.myIdiomItem.setOnClickListener(::onMyIdiomClick)
+        binding.tvToWithdraw.setOnClickListener(::onIncomeClick)
+        binding.gamePropItem.setOnClickListener(::onGamePropsClick)
+
+        if (TextUtils.equals("ch000", "ruirui")) {
+            ViewUtils.show(binding.itemMockWeb)
+            binding.itemMockWeb.setOnClickListener(::onMockWebClick)
+        } else {
+            ViewUtils.gone(binding.itemMockWeb)
+        }
+    }
+
+    private fun onLoginClick(view: View) {
+        startActivity(WechatLoginActivity.createIntent(requireContext(), 4))
+    }
+
+    private fun onFeedbackClick(view: View) {
+        Analytics.getInstance().onEvent("personal_page", "feedback")
+        IdiomFeedBackActivity.start(requireContext())
+    }
+
+    private fun onMockWebClick(view: View) {
+        try {
+            // The class is looked up by name, so this screen opens only in a build that contains
+            // it. Any failure shows a toast instead of crashing.
+            val cls = Class.forName("com.talrobex.idiom.ruirui.MockWebActivity")
+            startActivity(Intent(requireContext(), cls))
+        } catch (e: Exception) {
+            ToastUtil.show("请安装测试包！！！")
+        }
+    }
+
+    private fun onInviteCodeClick(view: View) {
+        Analytics.getInstance().onEvent("personal_page", "beinvite")
+        WriteInviteCodeActivity.start(requireContext())
+    }
+
+    private fun onSettingClick(view: View) {
+        Analytics.getInstance().onEvent("personal_page", "set")
+        SettingActivity.start(requireContext())
+    }
+
+    private fun onMyIdiomClick(view: View) {
+        Analytics.getInstance().onEvent("personal_page", "my_idiom")
+        if (UserManager.isLogin()) {
+            startActivity(MyIdiomActivity.createIntent(requireContext()))
+        } else {
+            // Logged-out users go to login with the same source code 4 as the login button.
+            startActivity(WechatLoginActivity.createIntent(requireContext(), 4))
+        }
+    }
+
+    private fun onIncomeClick(view: View) {
+        Analytics.getInstance().onEvent("personal_page", "income")
+        if (!MoneyConfig.getInstance().isWithdrawModel2()) {
+            startActivity(CashWithdrawActivity.createIntent(requireContext()))
+        } else {
+            startActivity(CashWithdrawModel2Activity.createIntent(requireContext()))
+        }
+    }
+
+    private fun onGamePropsClick(view: View) {
+        Analytics.getInstance().onEvent("personal_page", "prop")
+        startActivity(Intent(requireContext(), GamePropsActivity::class.java))
+    }
+
+    private fun onMakeMoneyChanged(it: MakeMoneyData) {
+        // Balances are stored in ten-thousandths and shown with two decimals, so 12345 displays as
+        // "1.23".
+        binding.yuanbaoText.text =
+            String.format("%.2f", MakeMoneyCenter.mainBalance() / 10000.0)
+        if (MoneyConfig.getInstance().isWithdrawModel2()) {
+            binding.hongbaoUnitText.text =
+                String.format("%.2f", MakeMoneyCenter.extraBalance() / 10000.0)
+        } else {
+            // With the single-balance model only the main balance stays visible. Its icon gets a
+            // 50-pixel top margin and its text grows to 44sp to fill the freed space.
+            binding.hongbaoIcon.visibility = View.GONE
+            binding.hongbaoUnitText.visibility = View.GONE
+            binding.yuanbaoUnitText.visibility = View.GONE
+            // 移动元宝图标
+            val layoutParams = binding.yuanbaoIcon.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(0, 50, 0, 0)
+            // The edited params must be assigned back for the new margin to take effect.
+            binding.yuanbaoIcon.layoutParams = layoutParams
+            binding.yuanbaoText.textSize = 44f
+        }
+
+        ViewUtils.setVisible(binding.tvToWithdraw, it.luBiConfig.enable)
+        // 是否显示邀请入口
+        val invite = MakeMoneyCenter.findTask("shuruyaoqingma")
+        invite?.let {
+            ViewUtils.setVisible(binding.itemInvite, !it.finished())
+        }
+    }
+
+    private fun onUserChanged(it: User) {
+        ImageLoader.with(this)
+            .load(it.logo)
+            .circleCrop()
+            .placeholder(R.drawable.icon_mine_default_head)
+            .error(R.drawable.icon_mine_default_head)
+            .dontAnimate()
+            .into(binding.userHeadIcon)
+        binding.userNameText.text = it.nickname
+        binding.userIdText.text = getString(R.string.mine_user_id_format, it.id)
+        ViewUtils.setVisible(binding.btWxLogin, !it.isLogin)
+        // Once shown, the level label is not hidden again by this method.
+        if (IdiomApplication.isEnabled()) {
+            ViewUtils.show(binding.tvUserLevel)
+            binding.tvUserLevel.text =
+                getString(R.string.user_level, UserManager.userLevel())
+        }
+
+        // The reminder card stays hidden until onReminderChanged receives non-null data.
+        ViewUtils.hide(binding.ctlReminder)
+        if (it.isLogin) {
+            Analytics.getInstance().onEvent("character_personal", "character_show")
+        }
+        binding.ctlReminder.setOnClickListener(::onCharacterClick)
+        DollRepository.idiomCenterData().observe(viewLifecycleOwner, ::onIdiomCenterChanged)
+        // Reminders are only requested for logged-in users.
+        if (it.isLogin) {
+            mineViewModel.loadReminder()
+        }
+        mineViewModel.reminderData().observe(viewLifecycleOwner, ::onReminderChanged)
+    }
+
+    private fun onReminderChanged(it: ReminderData?) {
+        // Null data leaves the card hidden.
+        if (it == null) {
+            return
+        }
+        ViewUtils.show(binding.ctlReminder)
+        binding.reminderText.text = it.words
+    }
+
+    private fun onIdiomCenterChanged(it: IdiomCenterBean) {
+        Glide.with(this).load(it.doll.icon).c().into(binding.reminderDollIcon)
+    }
+
+    private fun onCharacterClick(view: View) {
+        Analytics.getInstance().onEvent("character_personal", "character_click")
+    }
+}
