@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.Button
 import com.talrobex.idiom.business.store.StoreGuessIdiomView
-import base.AppContext
-import common.ViewVisibility
-import util.DisplayUtil
+import frame.AppContext
+import viewutils.ViewUtils
+import display.DensityUtil
 
 class IdiomTileAnimator(
     private val idiomView: StoreGuessIdiomView,
@@ -27,7 +27,7 @@ class IdiomTileAnimator(
         this.adapter = adapter
     }
 
-    private val gap = DisplayUtil.dpToPx(AppContext.get(), 5f)
+    private val gap = DensityUtil.dpToPx(AppContext.get(), 5f)
 
     init {
         // Posted so the container has been laid out first; until this runs the origin stays 0,0.
@@ -55,11 +55,11 @@ class IdiomTileAnimator(
             addUpdateListener { applyAnimationFrame(start, end, params, it) }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator) {
-                    ViewVisibility.hide(animationView)
+                    ViewUtils.hide(animationView)
                     onAnimationEnd.invoke()
                     // The only place isRunning is cleared, so a run that never reaches its end
                     // keeps later calls blocked.
-                    isRunning = false
+                    this@IdiomTileAnimator.isRunning = false
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -67,7 +67,7 @@ class IdiomTileAnimator(
                 override fun onAnimationRepeat(animation: Animator) {}
 
                 override fun onAnimationStart(animation: Animator) {
-                    ViewVisibility.show(animationView)
+                    ViewUtils.show(animationView)
                 }
             })
             interpolator = AccelerateInterpolator()

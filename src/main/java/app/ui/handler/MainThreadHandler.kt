@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
-import app.ui.handler.a_2
-import app.ui.handler.b_2
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * A _@Volatile_ field written from any thread is seen by others without locking.
@@ -18,8 +18,8 @@ object MainThreadHandler {
     /**
      * If creating the handler throws, this is null instead of failing object initialization.
      */
-    val handler: b_2? = runCatching {
-        a_2(createHandler(Looper.getMainLooper(), true))
+    val handler: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
     @VisibleForTesting

@@ -13,9 +13,10 @@ import broadcast.ReceiverHolder;
 import common.ActivityTracker;
 import frame.FrameworkConfig;
 import logging.Logger;
-import prefs.SpHelper;
+import process.ProcessUtils;
 import push.PushHelper;
 import sdkinit.SdkInitializer;
+import storage.SpUtil;
 
 public class IdiomApplication extends Application {
 
@@ -26,7 +27,7 @@ public class IdiomApplication extends Application {
         boolean accepted = false;
         // Any stored code of 1 or more counts as accepted. The default of 0 means not yet
         // accepted.
-        if (SpHelper.getInt("sp_accept_lds_privacy_code", 0, "app") >= 1) {
+        if (SpUtil.getInt("sp_accept_lds_privacy_code", 0, "app") >= 1) {
             accepted = true;
         }
         // An exempt app reports accepted whatever the stored code is.
@@ -86,6 +87,8 @@ public class IdiomApplication extends Application {
         super.onCreate();
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance().getLifecycleCallbacks());
         PushHelper.init(false);
+        // The SDK starts here in every process, flagged as main or not, as UmengInitHelperService does.
+        SdkInitializer.getInstance().setMainProcess(ProcessUtils.isMainProcess(AppInfo.get().getProcessName())).init();
     }
 
     @Override
