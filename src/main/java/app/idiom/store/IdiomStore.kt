@@ -9,10 +9,10 @@ import com.talrobex.idiom.business.store.IdiomItem
 import com.talrobex.idiom.business.store.IdiomList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import common.ApiClient
+import net.NetUtil
 import org.json.JSONObject
-import wf.t0_2
-import account.UserAccount
+import kotlinx.coroutines.Dispatchers
+import account.UserManager
 
 // 成语列表与关卡状态
 object IdiomStore {
@@ -30,13 +30,13 @@ object IdiomStore {
     private fun requestGate(openNextGate: Boolean = false) {
         try {
             val categoryJSONPost = JSONObject()
-            categoryJSONPost.put("user_id", UserAccount.getUserId())
+            categoryJSONPost.put("user_id", UserManager.getUserId())
             if (openNextGate) {
                 // Only sent when advancing; a plain request reads the current gate.
                 categoryJSONPost.put("open_next_gate", 1)
             }
             val beanGate =
-                ApiClient.request("idiomCenter2", categoryJSONPost, IdiomBean::class.java) as IdiomBean
+                NetUtil.request("idiomCenter2", categoryJSONPost, IdiomBean::class.java) as IdiomBean
             // postValue because this runs on a background dispatcher.
             gateLiveData.postValue(beanGate.gate)
         } catch (e: java.lang.Exception) {
@@ -45,19 +45,19 @@ object IdiomStore {
 
     fun loadRandomIdioms(scope: LifecycleCoroutineScope) {
         scope.launch {
-            withContext(t0_2.b()) {
+            withContext(Dispatchers.IO) {
                 try {
                     val categoryJSONPost = JSONObject()
-                    categoryJSONPost.put("user_id", UserAccount.getUserId())
+                    categoryJSONPost.put("user_id", UserManager.getUserId())
                     val objIdioms =
-                        ApiClient.request("idiomRandomList", categoryJSONPost, IdiomList::class.java) as IdiomList
+                        NetUtil.request("idiomRandomList", categoryJSONPost, IdiomList::class.java) as IdiomList
                     idiomListLiveData.postValue(objIdioms.list)
                 } catch (e: java.lang.Exception) {
                 }
             }
             // Runs after the list request finishes in the same coroutine, even when that request
             // failed.
-            withContext(t0_2.b()) {
+            withContext(Dispatchers.IO) {
                 requestGate()
             }
         }
@@ -68,7 +68,7 @@ object IdiomStore {
      */
     fun nextGate(scope: LifecycleCoroutineScope) {
         scope.launch {
-            withContext(t0_2.b()) {
+            withContext(Dispatchers.IO) {
                 requestGate(true)
             }
         }

@@ -10,7 +10,7 @@ import net.NetException
 import net.NetUtil
 import org.json.JSONObject
 import toast.ToastUtil
-import account.AccountUtil
+import account.UserManager
 
 class IdiomItemViewModel:ViewModel(){
 
@@ -22,7 +22,7 @@ class IdiomItemViewModel:ViewModel(){
             withContext(Dispatchers.IO) {
                 try {
                     val param = JSONObject()
-                    param.put("user_id", AccountUtil.userId)
+                    param.put("user_id", UserManager.getUserId())
                     param.put("key", key)
                     val data = NetUtil.request("idiomSearch", param, IdiomSearch::class.java).idiom
                     result.postValue(data)

@@ -1,0 +1,63 @@
+package com.talrobex.idiom.business.mm.model
+
+import account.UserManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.talrobex.idiom.business.mm.data.MakeMoneyData
+import com.talrobex.idiom.business.mm.data.MakeMoneyTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.NetException
+import net.NetUtil
+import org.json.JSONObject
+import java.util.concurrent.atomic.AtomicBoolean
+
+// 赚钱中心：余额、任务与激励视频次数，来自服务器的 makeMoney 接口
+object MakeMoneyCenter {
+    private val makeMoneyLiveData = MutableLiveData<MakeMoneyData>()
+    private val taskLiveData = MutableLiveData<List<MakeMoneyTask>>()
+    private val loading = AtomicBoolean()
+
+    /**
+     * The number of reward videos whose cpm average is kept; 0 until the data is loaded.
+     */
+    fun getRewardTimes(): Int = makeMoneyLiveData.value?.rewardTimes ?: 0
+
+    fun getTaskLiveData(): LiveData<List<MakeMoneyTask>> = taskLiveData
+
+    /**
+     * Starts a load when nothing is loaded yet.
+     */
+    fun makeMoneyData(): LiveData<MakeMoneyData> {
+        if (makeMoneyLiveData.value == null && loading.compareAndSet(false, true)) {
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    load()
+                } catch (e: NetException) {
+                } finally {
+                    loading.set(false)
+                }
+            }
+        }
+        return makeMoneyLiveData
+    }
+
+    fun mainBalance(): Long = makeMoneyLiveData.value?.mainBalance ?: 0
+
+    fun extraBalance(): Long = makeMoneyLiveData.value?.extraBalance ?: 0
+
+    fun findTask(name: String): MakeMoneyTask? = taskLiveData.value?.find { it.name == name }
+
+    /**
+     * Blocks: loads the user's data from the server and posts it.
+     */
+    @Throws(NetException::class)
+    fun load() {
+        val param = JSONObject()
+        param.put("user_id", UserManager.getUserId())
+        val data = NetUtil.request("makeMoney", param, MakeMoneyData::class.java)
+        makeMoneyLiveData.postValue(data)
+        taskLiveData.postValue(data.tasks)
+    }
+}
