@@ -194,169 +194,169 @@ public final class FragmentMineBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.id_2.bt_wx_login;
+      id = R.id.bt_wx_login;
       Button btWxLogin = ViewBindings.findChildViewById(rootView, id);
       if (btWxLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.ctl_earning;
+      id = R.id.ctl_earning;
       ConstraintLayout ctlEarning = ViewBindings.findChildViewById(rootView, id);
       if (ctlEarning == null) {
         break missingId;
       }
 
-      id = R.id_2.ctl_reminder;
+      id = R.id.ctl_reminder;
       ConstraintLayout ctlReminder = ViewBindings.findChildViewById(rootView, id);
       if (ctlReminder == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_ad_container;
+      id = R.id.fl_ad_container;
       FrameLayout flAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (flAdContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.hint;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.id_2.idiom_navi_bar;
+      id = R.id.idiom_navi_bar;
       IdiomNaviBar idiomNaviBar = ViewBindings.findChildViewById(rootView, id);
       if (idiomNaviBar == null) {
         break missingId;
       }
 
-      id = R.id_2.item_game_prop;
+      id = R.id.item_game_prop;
       MineFragmentItem itemGameProp = ViewBindings.findChildViewById(rootView, id);
       if (itemGameProp == null) {
         break missingId;
       }
 
-      id = R.id_2.item_help;
+      id = R.id.item_help;
       MineFragmentItem itemHelp = ViewBindings.findChildViewById(rootView, id);
       if (itemHelp == null) {
         break missingId;
       }
 
-      id = R.id_2.item_invite;
+      id = R.id.item_invite;
       MineFragmentItem itemInvite = ViewBindings.findChildViewById(rootView, id);
       if (itemInvite == null) {
         break missingId;
       }
 
-      id = R.id_2.item_mock_web;
+      id = R.id.item_mock_web;
       MineFragmentItem itemMockWeb = ViewBindings.findChildViewById(rootView, id);
       if (itemMockWeb == null) {
         break missingId;
       }
 
-      id = R.id_2.item_my_idiom;
+      id = R.id.item_my_idiom;
       MineFragmentItem itemMyIdiom = ViewBindings.findChildViewById(rootView, id);
       if (itemMyIdiom == null) {
         break missingId;
       }
 
-      id = R.id_2.item_setting;
+      id = R.id.item_setting;
       MineFragmentItem itemSetting = ViewBindings.findChildViewById(rootView, id);
       if (itemSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_hongbao;
+      id = R.id.iv_hongbao;
       ImageView ivHongbao = ViewBindings.findChildViewById(rootView, id);
       if (ivHongbao == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_reminder_doll;
+      id = R.id.iv_reminder_doll;
       ImageView ivReminderDoll = ViewBindings.findChildViewById(rootView, id);
       if (ivReminderDoll == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_user_head;
+      id = R.id.iv_user_head;
       ImageView ivUserHead = ViewBindings.findChildViewById(rootView, id);
       if (ivUserHead == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_yuanbao;
+      id = R.id.iv_yuanbao;
       ImageView ivYuanbao = ViewBindings.findChildViewById(rootView, id);
       if (ivYuanbao == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_options;
+      id = R.id.ll_options;
       LinearLayout llOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
 
-      id = R.id_2.red_bar;
+      id = R.id.red_bar;
       ImageView redBar = ViewBindings.findChildViewById(rootView, id);
       if (redBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hongbao;
+      id = R.id.tv_hongbao;
       TextView tvHongbao = ViewBindings.findChildViewById(rootView, id);
       if (tvHongbao == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hongbao_unit;
+      id = R.id.tv_hongbao_unit;
       TextView tvHongbaoUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvHongbaoUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reminder_text;
+      id = R.id.tv_reminder_text;
       TextView tvReminderText = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_to_withdraw;
+      id = R.id.tv_to_withdraw;
       TextView tvToWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvToWithdraw == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_id;
+      id = R.id.tv_user_id;
       TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_level;
+      id = R.id.tv_user_level;
       TextView tvUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLevel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_yuanbao_unit;
+      id = R.id.tv_yuanbao_unit;
       TextView tvYuanbaoUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvYuanbaoUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_yunbao;
+      id = R.id.tv_yunbao;
       TextView tvYunbao = ViewBindings.findChildViewById(rootView, id);
       if (tvYunbao == null) {
         break missingId;

@@ -58,9 +58,9 @@ public final class ItemListIdiomBinding implements ViewBinding {
 
     // This ID comes from com.lx.sdk.R while the layout comes from the app's R. The view is found
     // only when both agree on the value for text.
-    TextView text = ViewBindings.findChildViewById(rootView, R.id_2.text);
+    TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
     if (text == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.text);
+      String missingId = rootView.getResources().getResourceName(R.id.text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

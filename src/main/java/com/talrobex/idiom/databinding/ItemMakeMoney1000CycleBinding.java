@@ -61,13 +61,13 @@ public final class ItemMakeMoney1000CycleBinding implements ViewBinding {
     missingId: {
       // The two IDs are read from different R classes, com.kwad.sdk.R and com.lx.sdk.R. Each must
       // equal the ID the layout gives its view, or the lookup returns null and bind throws.
-      id = R.id_2.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.lx.sdk.R.id_2.text;
+      id = com.lx.sdk.R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemMakeMoney1000DayBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ItemMakeMoney1000DayBinding implements ViewBinding {
 
       // Unlike back and recycler, the title ID is read from com.kwad.sdk.R. It must match the ID
       // the app layout assigns, or title is reported missing.
-      id = com.kwad.sdk.R.id_2.title;
+      id = com.kwad.sdk.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
