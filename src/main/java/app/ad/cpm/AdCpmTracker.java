@@ -21,15 +21,16 @@ import java.util.Locale;
 import java.util.Map;
 
 import adcore.AdEvent;
-import adcore.AdManager;
+import admanager.AdManager;
+import account.UserManager;
 import adswitch.AdSwitch;
 import api.ApiUrls;
 import blacklist.BlackListManager;
 import config.AppConfig;
-import dates.DateUtil;
+import common.DateFormatter;
 import install.InstallManager;
 import listener.AdListener;
-import logging.LogUtil;
+import logging.Logger;
 import network.HttpCallback;
 import network.HttpClient;
 import placement.AdPlacementUtil;
@@ -38,7 +39,6 @@ import stats.StatRequest;
 import storage.SpUtil;
 import strategy.AdStrategy;
 import strategy.AdStrategyItem;
-import user.UserManager;
 
 import org.json.JSONObject;
 
@@ -49,7 +49,7 @@ public class AdCpmTracker implements AdListener {
         return AppConfig.getInstance().getLocalConfig() ||
                 AppConfig.getInstance().getCustomConfig() ||
                 AppConfig.getInstance().isAdEnabledForChannel() ||
-                IdiomApplication.hasAcceptedPrivacy();
+                IdiomApplication.isPrivacyAccepted();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AdCpmTracker implements AdListener {
 
     @Override
     public void onAdShown(AdEvent ad) {
-        LogUtil.log("ad_logcpm", "观看" + ad.getAdType() + " cpm" + ad.getCpm());
+        Logger.log("ad_logcpm", "观看" + ad.getAdType() + " cpm" + ad.getCpm());
         // cpm相关的逻辑之一 处理激励视频cpm相关逻辑
         if (TextUtils.equals(ad.getAdType(), "reward_video")) {
             // 本次激励视频cpm
@@ -165,7 +165,7 @@ public class AdCpmTracker implements AdListener {
                 for (Integer integer : cpmList) {
                     cpmStrList.add(String.valueOf(integer));
                 }
-                LogUtil.log("ad_logcpm", "近" + n + "次激励cpm" + cpmStrList);
+                Logger.log("ad_logcpm", "近" + n + "次激励cpm" + cpmStrList);
                 // While the window is still filling, the stored average is 0. A non-zero average
                 // only appears right after a window of n completes.
                 if (cpmList.size() == n) {
@@ -176,11 +176,11 @@ public class AdCpmTracker implements AdListener {
                     avgCpm /= cpmList.size();
                     SpUtil.putFloat(key2, avgCpm, "ad_configs_file");
                     SpUtil.putString(key, "", "ad_configs_file");
-                    LogUtil.log("ad_logcpm", "平均cpm" + avgCpm);
+                    Logger.log("ad_logcpm", "平均cpm" + avgCpm);
                 } else {
                     SpUtil.putFloat(key2, 0, "ad_configs_file");
                     SpUtil.putString(key, String.join(",", cpmStrList), "ad_configs_file");
-                    LogUtil.log("ad_logcpm", "次数未到达 不记录cpm");
+                    Logger.log("ad_logcpm", "次数未到达 不记录cpm");
                 }
             }
             // The counter starts at 1 when nothing is stored, so only the first 10 reward shows
@@ -214,7 +214,7 @@ public class AdCpmTracker implements AdListener {
         int oldCpm = SpUtil.getInt(key, 0, "ad_configs_file");
         // This lifetime total is an int with no daily reset, unlike the per-platform totals below.
         SpUtil.putInt(key, ad.getCpm() + oldCpm, "ad_configs_file");
-        LogUtil.log("ad_logcpm", "cpm累计" + (oldCpm + ad.getCpm()));
+        Logger.log("ad_logcpm", "cpm累计" + (oldCpm + ad.getCpm()));
         // cpm相关逻辑之四 用户各平台总cpm相关逻辑
         if (ad.getSourceType() == 1 || ad.getSourceType() == 2 || ad.getSourceType() == 3 || ad.getSourceType() == 4) {
             String ttTotalCpmKey = "sp_user_tt_total_cpm_" + UserManager.getUserId();
@@ -224,7 +224,7 @@ public class AdCpmTracker implements AdListener {
 
             // 检测是否日期变了
             String date = SpUtil.getString("sp_user_ad_sdk_cpm_date", "", "ad_configs_file");
-            String format = DateUtil.format(new Date());
+            String format = DateFormatter.format(new Date(), "yyyy-MM-dd");
             // The date key does not include the user id. On a new day, only the current user's
             // four platform totals are cleared.
             if (!TextUtils.equals(date, format)) {
@@ -238,25 +238,25 @@ public class AdCpmTracker implements AdListener {
             if (ad.getSourceType() == 1) {
                 ttTotalCpm += ad.getCpm();
                 SpUtil.putInt(ttTotalCpmKey, ttTotalCpm, "ad_configs_file");
-                LogUtil.log("ad_logcpm", "头条增加cpm" + ad.getCpm());
+                Logger.log("ad_logcpm", "头条增加cpm" + ad.getCpm());
             } else if (ad.getSourceType() == 2) {
                 gdtTotalCpm += ad.getCpm();
                 SpUtil.putInt(gdtTotalCpmKey, gdtTotalCpm, "ad_configs_file");
-                LogUtil.log("ad_logcpm", "广点通增加cpm" + ad.getCpm());
+                Logger.log("ad_logcpm", "广点通增加cpm" + ad.getCpm());
             } else if (ad.getSourceType() == 3) {
                 bdTotalCpm += ad.getCpm();
                 SpUtil.putInt(bdTotalCpmKey, bdTotalCpm, "ad_configs_file");
-                LogUtil.log("ad_logcpm", "百度增加cpm" + ad.getCpm());
+                Logger.log("ad_logcpm", "百度增加cpm" + ad.getCpm());
             } else if (ad.getSourceType() == 4) {
                 ksTotalCpm += ad.getCpm();
                 SpUtil.putInt(ksTotalCpmKey, ksTotalCpm, "ad_configs_file");
-                LogUtil.log("ad_logcpm", "快手增加cpm" + ad.getCpm());
+                Logger.log("ad_logcpm", "快手增加cpm" + ad.getCpm());
 
             }
             // Only source types 1 to 4 are summed, and all four are read after the current cpm is
             // added to its own platform.
             double totalCpm = ttTotalCpm + gdtTotalCpm + bdTotalCpm + ksTotalCpm;
-            LogUtil.log("ad_logcpm", "总cpm" + totalCpm + " 配置 " + AdConfig.INSTANCE.getThreshold() * 1000.0);
+            Logger.log("ad_logcpm", "总cpm" + totalCpm + " 配置 " + AdConfig.INSTANCE.getThreshold() * 1000.0);
             // cpm相关核心逻辑处理 达到配置阈值后开启屏蔽逻辑
             if (totalCpm >= AdConfig.INSTANCE.getThreshold() * 1000.0) {
                 // Each platform's share of the day's total, in percent. For example, tt 3000 out
@@ -265,8 +265,8 @@ public class AdCpmTracker implements AdListener {
                 double gdtPercent = gdtTotalCpm * 1.0 / totalCpm * 100;
                 double bdPercent = bdTotalCpm * 1.0 / totalCpm * 100;
                 double ksPercent = ksTotalCpm * 1.0 / totalCpm * 100;
-                LogUtil.log("ad_logcpm", "各平台收入占比" + ttPercent + " " + gdtPercent + " " + bdPercent + " " + ksPercent);
-                LogUtil.log("ad_logcpm", "各平台配置占比" + AdConfig.INSTANCE.getCsjPercent() + " " + AdConfig.INSTANCE.getGdtPercent() + " " + AdConfig.INSTANCE.getBdPercent() + " " + AdConfig.INSTANCE.getKsPercent());
+                Logger.log("ad_logcpm", "各平台收入占比" + ttPercent + " " + gdtPercent + " " + bdPercent + " " + ksPercent);
+                Logger.log("ad_logcpm", "各平台配置占比" + AdConfig.INSTANCE.getCsjPercent() + " " + AdConfig.INSTANCE.getGdtPercent() + " " + AdConfig.INSTANCE.getBdPercent() + " " + AdConfig.INSTANCE.getKsPercent());
                 // The four checks are independent, so one show can block more than one platform.
                 if (ttPercent >= AdConfig.INSTANCE.getCsjPercent()) {
                     blockAdSdk(1);
@@ -374,7 +374,7 @@ public class AdCpmTracker implements AdListener {
 
     // cpm相关的逻辑之二 cpm阈值到后屏蔽sdk的逻辑
     public final void blockAdSdk(int sdkType) {
-        LogUtil.log("ad_logcpm", "屏蔽sdk" + sdkType);
+        Logger.log("ad_logcpm", "屏蔽sdk" + sdkType);
         // 屏蔽adsdk
         BlackListManager.getInstance().block(sdkType);
         // 统计
@@ -416,7 +416,7 @@ public class AdCpmTracker implements AdListener {
 
             @Override
             public boolean onResponse(boolean success, JSONObject result) {
-                LogUtil.info("ad_log", result.toString());
+                Logger.info("ad_log", result.toString());
                 return super.onResponse(success, result);
             }
         });
@@ -461,7 +461,7 @@ public class AdCpmTracker implements AdListener {
         for (Map.Entry<String, Object> entry : ext.entrySet()) {
             builder.append(entry.getKey()).append(" : ").append(entry.getValue()).append(",");
         }
-        LogUtil.log("ad_log", "tt ad extra -> " + builder);
+        Logger.log("ad_log", "tt ad extra -> " + builder);
         StatManager.getInstance().send(new StatRequest("ad_data_csj", "idiom_ppccy", true) {
             @Override
             public void fillParams(Map<String, String> paramMap) {

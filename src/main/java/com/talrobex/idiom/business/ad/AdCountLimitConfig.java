@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import adlimit.AdCountLimitTask;
 import admode.AdMode;
-import prefs.SpHelper;
+import storage.SpUtil;
 import pull.PullTask;
 import utils.TimeUtils;
 
@@ -35,7 +35,7 @@ public class AdCountLimitConfig extends AdCountLimitTask {
 
     public static void clearLastPullTime() {
         // Zero resets the daily throttle, so the next getAdLimitTask call can return a task.
-        SpHelper.putLong("last_pull_ldsadsconfig_time_ad_limit_count", 0L);
+        SpUtil.putLong("last_pull_ldsadsconfig_time_ad_limit_count", 0L);
 
     }
 
@@ -53,12 +53,12 @@ public class AdCountLimitConfig extends AdCountLimitTask {
         if (limitActive) {
             return null;
         }
-        long lastPullTime = SpHelper.getLong("last_pull_ldsadsconfig_time_ad_limit_count", 0L);
+        long lastPullTime = SpUtil.getLong("last_pull_ldsadsconfig_time_ad_limit_count", 0L);
         // At most one pull a day: a pull recorded less than one day ago yields null.
         if (TimeUtils.daysSince(lastPullTime) < 1) {
             //1天内已经拉取过了
             return null;
         }
-        return new AdCountLimitTask();
+        return new AdCountLimitConfig();
     }
 }

@@ -11,9 +11,9 @@ import adcondition.ConditionConfigTask;
 import adlimit.AdLimitManager;
 import admanager.AdManager;
 import admode.AdMode;
-import prefs.SpHelper;
+import storage.SpUtil;
 import pull.PullTask;
-import stat.StatHelper;
+import stats.StatManager;
 import thread.ThreadUtils;
 import utils.TimeUtils;
 
@@ -23,7 +23,7 @@ public class WxAdCountLimitConfig extends ConditionConfigTask {
      * stored text is not valid JSON.
      */
     public static JSONObject loadWxConditionConfig() {
-        String sr = SpHelper.getString("key_condition_configs_wx", "", "sp_mm_ad_times");
+        String sr = SpUtil.getString("key_condition_configs_wx", "", "sp_mm_ad_times");
         if (TextUtils.isEmpty(sr)) {
             return null;
         }
@@ -70,7 +70,7 @@ public class WxAdCountLimitConfig extends ConditionConfigTask {
     }
 
     public static void clearWxPullTime() {
-        SpHelper.putLong("last_pull_ldsadsconfig_time_ad_limit_count_wx", 0L);
+        SpUtil.putLong("last_pull_ldsadsconfig_time_ad_limit_count_wx", 0L);
     }
 
     /**
@@ -100,7 +100,7 @@ public class WxAdCountLimitConfig extends ConditionConfigTask {
         if (limitActive) {
             return null;
         }
-        long wxPullTime = SpHelper.getLong("last_pull_ldsadsconfig_time_ad_limit_count_wx", 0L);
+        long wxPullTime = SpUtil.getLong("last_pull_ldsadsconfig_time_ad_limit_count_wx", 0L);
         if (TimeUtils.daysSince(wxPullTime) < 1) {
             //1天内已经拉取过了
             return null;
@@ -111,7 +111,7 @@ public class WxAdCountLimitConfig extends ConditionConfigTask {
     @Override
     public JSONObject buildParams() throws JSONException {
         // Every pull attempt reports a stat event before its parameters are built.
-        StatHelper.getInstance().report("pop_ad_fail", "ad_count_limit_try_load");
+        StatManager.getInstance().report("pop_ad_fail", "ad_count_limit_try_load");
         return super.buildParams();
     }
 

@@ -1,0 +1,24 @@
+package com.bytedance.sdk.openadsdk;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the csj (TT) ad network's reward video ad: the ad network is outside. It holds the
+ * extra info that stubs/adnetwork/AdNetwork gives it and the download listener the app attaches.
+ */
+public class TTRewardVideoAd {
+    private final Map<String, Object> mediaExtraInfo;
+    public TTAppDownloadListener downloadListener;
+
+    public TTRewardVideoAd(Map<String, Object> mediaExtraInfo) {
+        this.mediaExtraInfo = mediaExtraInfo;
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return mediaExtraInfo;
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+        downloadListener = listener;
+    }
+}
