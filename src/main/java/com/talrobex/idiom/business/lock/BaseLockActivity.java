@@ -37,7 +37,7 @@ import common.DateFormatter;
 import frame.AppContext;
 import logging.Logger;
 import reflect.ReflectUtils;
-import stat.StatHelper;
+import stats.StatManager;
 import utils.ClickUtils;
 import utils.ScreenUtils;
 import utils.StatusBarUtils;
@@ -110,7 +110,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
         updateTitleText();
         // 手势监听
         gestureDetector = new GestureDetector(this, new LockGestureListener());
-        StatHelper.getInstance().event("lockscreen", "page_show");
+        StatManager.getInstance().report("lockscreen", "page_show");
         Logger.debug("general_ad", "锁屏页 onSafeCreated");
         AdBridgeLoader.Builder builder = new AdBridgeLoader.Builder();
         AdBridgeLoader adBridgeLoader = builder
@@ -132,7 +132,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
                         // Only the first ad shown after creation is reported as a cache show.
                         if (cacheAdPending) {
                             cacheAdPending = false;
-                            StatHelper.getInstance().event("hierarchy", String.format(Locale.getDefault(), "%s_%s_%s_%d_cache_show_sourcelock",
+                            StatManager.getInstance().report("hierarchy", String.format(Locale.getDefault(), "%s_%s_%s_%d_cache_show_sourcelock",
                                     ad.getSource(),
                                     AdTypes.getName(ad.getType()),
                                     ad.getPosId(),
@@ -146,7 +146,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
     }
 
     public final void closeLockScreen() {
-        StatHelper.getInstance().event("lockscreen", "close");
+        StatManager.getInstance().report("lockscreen", "close");
         finish();
     }
 
@@ -159,7 +159,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
     public final void reportFromSource() {
         String fromSource = getIntent().getStringExtra("key_from");
         // A missing key_from is reported as "key_from_null".
-        StatHelper.getInstance().report("pop_ad_start", String.format("key_from_%s", fromSource));
+        StatManager.getInstance().report("pop_ad_start", String.format("key_from_%s", fromSource));
     }
 
     public final void setupViews() {
@@ -252,13 +252,13 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
             // Starting both together puts the setting page on top of the main page in the back
             // stack.
             startActivities(new Intent[]{mainActivity, settingActivity});
-            StatHelper.getInstance().event("lockscreen", "set");
+            StatManager.getInstance().report("lockscreen", "set");
             closeLockScreen();
         } else if (v.getId() == R.id.btn_go) {
             Intent mainActivity = MainActivity.createIntent(1);
 
             startActivity(list.contains(AppInfo.get().getChannel()) ? new Intent(AppContext.get(), StoreMainActivity.class) : mainActivity);
-            StatHelper.getInstance().event("lockscreen", "receive");
+            StatManager.getInstance().report("lockscreen", "receive");
             closeLockScreen();
         }
     }
@@ -278,7 +278,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
         }
         // Closes within one second are counted separately and skip loader.onPageExit.
         if (SystemClock.elapsedRealtime() - createdTime < 1000L) {
-            StatHelper.getInstance().event("lockscreen", "page_close_1s");
+            StatManager.getInstance().report("lockscreen", "page_close_1s");
         } else if (loader != null) {
             loader.onPageExit();
         }

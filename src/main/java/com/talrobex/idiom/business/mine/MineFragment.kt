@@ -25,8 +25,7 @@ import com.talrobex.idiom.databinding.FragmentMineBinding
 import com.talrobex.idiom.library.idiom.bean.IdiomCenterBean
 import config.MoneyConfig
 import doll.DollRepository
-import image.ImageLoader
-import stats.Analytics
+import stats.StatManager
 import toast.ToastUtil
 import viewutils.ViewUtils
 
@@ -60,7 +59,7 @@ class MineFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.getInstance().onEvent("personal_page", "tab_show")
+        StatManager.getInstance().report("personal_page", "tab_show")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,13 +73,13 @@ class MineFragment : BaseFragment() {
 
     private fun setupAd() {
         val adBridgeLoader = AdBridgeLoader.Builder()
-            .setContext(context)
-            .setContainer(binding.adContainer)
-            .setAdPosition("mine_tab_banner")
-            .setAutoLoad(true)
-            .setAutoShow(true)
-            .setActivity(activity)
-            .setStatPage("personal_ad")
+            .context(context)
+            .container(binding.flAdContainer)
+            .adKey("mine_tab_banner")
+            .autoLoad(true)
+            .autoShow(true)
+            .activity(activity)
+            .statTag("personal_ad")
             .build()
         // The loader gets the view's lifecycle events, so its work follows each view instance
         // rather than the fragment's longer lifetime.
@@ -109,12 +108,12 @@ class MineFragment : BaseFragment() {
         }
 
         binding.btWxLogin.setOnClickListener(::onLoginClick)
-        binding.helpItem.setOnClickListener(::onFeedbackClick)
+        binding.itemHelp.setOnClickListener(::onFeedbackClick)
         binding.itemInvite.setOnClickListener(::onInviteCodeClick)
-        binding.settingItem.setOnClickListener(::onSettingClick)
-        binding.myIdiomItem.setOnClickListener(::onMyIdiomClick)
+        binding.itemSetting.setOnClickListener(::onSettingClick)
+        binding.itemMyIdiom.setOnClickListener(::onMyIdiomClick)
         binding.tvToWithdraw.setOnClickListener(::onIncomeClick)
-        binding.gamePropItem.setOnClickListener(::onGamePropsClick)
+        binding.itemGameProp.setOnClickListener(::onGamePropsClick)
 
         if (TextUtils.equals("ch000", "ruirui")) {
             ViewUtils.show(binding.itemMockWeb)
@@ -129,7 +128,7 @@ class MineFragment : BaseFragment() {
     }
 
     private fun onFeedbackClick(view: View) {
-        Analytics.getInstance().onEvent("personal_page", "feedback")
+        StatManager.getInstance().report("personal_page", "feedback")
         IdiomFeedBackActivity.start(requireContext())
     }
 
@@ -145,17 +144,17 @@ class MineFragment : BaseFragment() {
     }
 
     private fun onInviteCodeClick(view: View) {
-        Analytics.getInstance().onEvent("personal_page", "beinvite")
+        StatManager.getInstance().report("personal_page", "beinvite")
         WriteInviteCodeActivity.start(requireContext())
     }
 
     private fun onSettingClick(view: View) {
-        Analytics.getInstance().onEvent("personal_page", "set")
+        StatManager.getInstance().report("personal_page", "set")
         SettingActivity.start(requireContext())
     }
 
     private fun onMyIdiomClick(view: View) {
-        Analytics.getInstance().onEvent("personal_page", "my_idiom")
+        StatManager.getInstance().report("personal_page", "my_idiom")
         if (UserManager.isLogin()) {
             startActivity(MyIdiomActivity.createIntent(requireContext()))
         } else {
@@ -165,7 +164,7 @@ class MineFragment : BaseFragment() {
     }
 
     private fun onIncomeClick(view: View) {
-        Analytics.getInstance().onEvent("personal_page", "income")
+        StatManager.getInstance().report("personal_page", "income")
         if (!MoneyConfig.getInstance().isWithdrawModel2()) {
             startActivity(CashWithdrawActivity.createIntent(requireContext()))
         } else {
@@ -174,30 +173,30 @@ class MineFragment : BaseFragment() {
     }
 
     private fun onGamePropsClick(view: View) {
-        Analytics.getInstance().onEvent("personal_page", "prop")
+        StatManager.getInstance().report("personal_page", "prop")
         startActivity(Intent(requireContext(), GamePropsActivity::class.java))
     }
 
     private fun onMakeMoneyChanged(it: MakeMoneyData) {
         // Balances are stored in ten-thousandths and shown with two decimals, so 12345 displays as
         // "1.23".
-        binding.yuanbaoText.text =
+        binding.tvYunbao.text =
             String.format("%.2f", MakeMoneyCenter.mainBalance() / 10000.0)
         if (MoneyConfig.getInstance().isWithdrawModel2()) {
-            binding.hongbaoUnitText.text =
+            binding.tvHongbaoUnit.text =
                 String.format("%.2f", MakeMoneyCenter.extraBalance() / 10000.0)
         } else {
             // With the single-balance model only the main balance stays visible. Its icon gets a
             // 50-pixel top margin and its text grows to 44sp to fill the freed space.
-            binding.hongbaoIcon.visibility = View.GONE
-            binding.hongbaoUnitText.visibility = View.GONE
-            binding.yuanbaoUnitText.visibility = View.GONE
+            binding.ivHongbao.visibility = View.GONE
+            binding.tvHongbaoUnit.visibility = View.GONE
+            binding.tvYuanbaoUnit.visibility = View.GONE
             // 移动元宝图标
-            val layoutParams = binding.yuanbaoIcon.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = binding.ivYuanbao.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(0, 50, 0, 0)
             // The edited params must be assigned back for the new margin to take effect.
-            binding.yuanbaoIcon.layoutParams = layoutParams
-            binding.yuanbaoText.textSize = 44f
+            binding.ivYuanbao.layoutParams = layoutParams
+            binding.tvYunbao.textSize = 44f
         }
 
         ViewUtils.setVisible(binding.tvToWithdraw, it.luBiConfig.enable)
@@ -209,15 +208,15 @@ class MineFragment : BaseFragment() {
     }
 
     private fun onUserChanged(it: User) {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(it.logo)
             .circleCrop()
             .placeholder(R.drawable.icon_mine_default_head)
             .error(R.drawable.icon_mine_default_head)
             .dontAnimate()
-            .into(binding.userHeadIcon)
-        binding.userNameText.text = it.nickname
-        binding.userIdText.text = getString(R.string.mine_user_id_format, it.id)
+            .into(binding.ivUserHead)
+        binding.tvUserName.text = it.nickname
+        binding.tvUserId.text = getString(R.string.mine_user_id_format, it.id)
         ViewUtils.setVisible(binding.btWxLogin, !it.isLogin)
         // Once shown, the level label is not hidden again by this method.
         if (IdiomApplication.isEnabled()) {
@@ -229,7 +228,7 @@ class MineFragment : BaseFragment() {
         // The reminder card stays hidden until onReminderChanged receives non-null data.
         ViewUtils.hide(binding.ctlReminder)
         if (it.isLogin) {
-            Analytics.getInstance().onEvent("character_personal", "character_show")
+            StatManager.getInstance().report("character_personal", "character_show")
         }
         binding.ctlReminder.setOnClickListener(::onCharacterClick)
         DollRepository.idiomCenterData().observe(viewLifecycleOwner, ::onIdiomCenterChanged)
@@ -246,14 +245,14 @@ class MineFragment : BaseFragment() {
             return
         }
         ViewUtils.show(binding.ctlReminder)
-        binding.reminderText.text = it.words
+        binding.tvReminderText.text = it.words
     }
 
     private fun onIdiomCenterChanged(it: IdiomCenterBean) {
-        Glide.with(this).load(it.doll.icon).c().into(binding.reminderDollIcon)
+        Glide.with(this).load(it.doll.icon).centerCrop().into(binding.ivReminderDoll)
     }
 
     private fun onCharacterClick(view: View) {
-        Analytics.getInstance().onEvent("character_personal", "character_click")
+        StatManager.getInstance().report("character_personal", "character_click")
     }
 }

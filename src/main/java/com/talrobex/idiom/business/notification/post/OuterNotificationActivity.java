@@ -23,23 +23,20 @@ import com.talrobex.idiom.business.splash.LoginChecker;
 import com.talrobex.idiom.business.store.StoreMainActivity;
 import com.talrobex.idiom.databinding.ActivityGetNotificationBinding;
 
-import collection.ListUtil;
-
 import logging.Logger;
 
-import user.UserInfoHolder;
+import account.UserManager;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import views.ViewUtil;
+import viewutils.ViewUtils;
 
-import statistics.StatisticManager;
+import stats.StatManager;
 
-import text.Strings;
-
-import appcontext.AppContextHolder;
+import frame.AppContext;
 
 import device.DeviceInfo;
 
@@ -63,7 +60,7 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         }
 
         public final Intent createIntent(String action) {
-            Intent intent = new Intent(AppContextHolder.getContext(), OuterNotificationActivity.class);
+            Intent intent = new Intent(AppContext.get(), OuterNotificationActivity.class);
             // The key must be one that buildUiInfo handles: diediele, xianshihuodong, renwulingqu
             // or tili. Any other value makes the activity finish without showing anything.
             intent.putExtra("EXTRA_NUMBER", action);
@@ -74,10 +71,10 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
             // Nothing is reported unless both extras are present. A present key with a null value
             // is reported as an empty string.
             if (intent.hasExtra("statist_type") && intent.hasExtra("statist_action")) {
-                StatisticManager statisticManager = StatisticManager.getInstance();
+                StatManager statisticManager = StatManager.getInstance();
                 String type = intent.getStringExtra("statist_type");
                 String action = intent.getStringExtra("statist_action");
-                statisticManager.reportEvent(type == null ? "" : type, action == null ? "" : action);
+                statisticManager.report(type == null ? "" : type, action == null ? "" : action);
             }
         }
 
@@ -234,7 +231,7 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
                 ctx = null;
             }
             if (ctx == null) {
-                ctx = AppContextHolder.getContext();
+                ctx = AppContext.get();
             }
             ComponentName componentName = targetIntent.getComponent();
             boolean isNav5m = false;
@@ -244,7 +241,7 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
                     String name = MainActivity.class.getName();
                     // This is a prefix match on the class name, so any class whose name begins
                     // with MainActivity's name also counts as the main screen.
-                    isNav5m = Strings.startsWith(componentName2, name, false, 2, null);
+                    isNav5m = componentName2.startsWith(name);
                 }
             }
             if (!isNav5m) {
@@ -254,17 +251,17 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
                     String componentName4 = componentName3.getClassName();
                     if (componentName4 != null) {
                         String name2 = StoreMainActivity.class.getName();
-                        isStore = Strings.startsWith(componentName4, name2, false, 2, null);
+                        isStore = componentName4.startsWith(name2);
                     }
                 }
                 if (!isStore) {
                     // The manufacturer string must match one of these names exactly. buildUiInfo
                     // uses the same four names to pick StoreMainActivity, so keep both lists in
                     // step.
-                    List equals = ListUtil.listOf("vivo", "oppo", "huawei", "xiaomi");
+                    List equals = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
                     Intent leadIntent = MainActivity.Companion.defaultIntent();
                     if (equals.contains(DeviceInfo.getInstance().getManufacturer())) {
-                        leadIntent = new Intent(AppContextHolder.getContext(), StoreMainActivity.class);
+                        leadIntent = new Intent(AppContext.get(), StoreMainActivity.class);
                     }
                     leadIntent.addFlags(268435456);
                     targetIntent.addFlags(268435456);
@@ -289,7 +286,7 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
     }
 
     public static final void onGoButtonClick(UiInfo uiInfo, OuterNotificationActivity outerNotificationActivity, View it) {
-        StatisticManager.getInstance().reportEvent(uiInfo.getStatistType(), uiInfo.getStatistGO_CLICK());
+        StatManager.getInstance().report(uiInfo.getStatistType(), uiInfo.getStatistGO_CLICK());
         Intent targetIntent = uiInfo.getOpenIntent();
         // These extras let the opened screen report APP_ACTIVE through Companion.reportStatistics.
         // They are written into the Intent held by uiInfo itself.
@@ -298,7 +295,7 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         boolean z = false;
         // The screen opens directly only when both task data and user info are already loaded.
         // Otherwise the login check decides, and its onError and onCancel open nothing.
-        if (MakeMoneyCenter.Companion.getTaskLiveData().getValue() != null && UserInfoHolder.instance.getLiveData().getValue() != null) {
+        if (MakeMoneyCenter.INSTANCE.getTaskLiveData().getValue() != null && UserManager.userData().getValue() != null) {
             z = true;
         }
         ActivityLauncher row = new ActivityLauncher(new WeakReference<Activity>(outerNotificationActivity), targetIntent);
@@ -314,12 +311,12 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
     }
 
     public static final void onCloseButtonClick(UiInfo uiInfo, OuterNotificationActivity outerNotificationActivity, View v) {
-        StatisticManager.getInstance().reportEvent(uiInfo.getStatistType(), uiInfo.getStatistCLOSE_CLICK());
+        StatManager.getInstance().report(uiInfo.getStatistType(), uiInfo.getStatistCLOSE_CLICK());
         outerNotificationActivity.finish();
     }
 
     public static final void onExtraCloseButtonClick(UiInfo uiInfo, OuterNotificationActivity outerNotificationActivity, View v) {
-        StatisticManager.getInstance().reportEvent(uiInfo.getStatistType(), uiInfo.getStatistCLOSE_CLICK());
+        StatManager.getInstance().report(uiInfo.getStatistType(), uiInfo.getStatistCLOSE_CLICK());
         outerNotificationActivity.finish();
     }
 
@@ -362,20 +359,20 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         // With AdConfig enabled, the dialog uses the taller header and the second close button,
         // and the first one is hidden. Both close buttons still get listeners and report the same
         // close event.
-        if (AdConfig.instance.isEnabled()) {
+        if (AdConfig.INSTANCE.isEnabled()) {
             binding.headerSpace.getLayoutParams().height = DensityUtil.dpToPx(this, 80.0f);
             binding.dialogContainer.setBackgroundResource(R.drawable.outer_dialog_model_2_bg);
             ImageView imageView = binding.dialogClose;
-            ViewUtil.hide(imageView);
+            ViewUtils.hide(imageView);
             ImageView imageView2 = binding.dialogClose2;
-            ViewUtil.show(imageView2);
+            ViewUtils.show(imageView2);
         }
 
         binding.img.setImageResource(uiInfo.getImageRes());
         // Zero means no anchor image, so the anchor view is shown only for a positive resource.
         if (uiInfo.getImageAnchorRes() > 0) {
             ImageView imageView3 = binding.imgFireAnchor;
-            ViewUtil.show(imageView3);
+            ViewUtils.show(imageView3);
             binding.imgFireAnchor.setImageResource(uiInfo.getImageAnchorRes());
         }
         binding.contentText.setText(uiInfo.getContentTextRes());
@@ -386,7 +383,7 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         binding.dialogClose2.setOnClickListener((v) -> onExtraCloseButtonClick(uiInfo, this, v));
 
         // This is reported last, and only when the dialog content was actually built.
-        StatisticManager.getInstance().reportEvent(uiInfo.getStatistType(), uiInfo.getStatistPAGE_SHOW());
+        StatManager.getInstance().report(uiInfo.getStatistType(), uiInfo.getStatistPAGE_SHOW());
     }
 
     public final UiInfo buildUiInfo(String number) {
@@ -395,19 +392,19 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         // Unknown keys fall through to the default case and return null.
         switch (number) {
             case "diediele":
-                AdConfig adConfig = AdConfig.instance;
+                AdConfig adConfig = AdConfig.INSTANCE;
                 // This target is neither the main nor the store screen, so ActivityLauncher starts
                 // a lead screen beneath it.
-                tmp = new OuterNotificationActivity.UiInfo(adConfig.isEnabled() ? R.drawable.icon_notification_diedie_2 : R.drawable.icon_notification_diedie, 0, adConfig.isEnabled() ? R.string.notify_diediele_2 : R.string.notify_diediele, R.string.notify_diediele_btn, new Intent(AppContextHolder.getContext(), ServantHomeActivity.class), adConfig.isEnabled() ? "external_boot_servant2" : "external_boot_servant", "page_show", "go_click", "close_click", "app_active");
+                tmp = new OuterNotificationActivity.UiInfo(adConfig.isEnabled() ? R.drawable.icon_notification_diedie_2 : R.drawable.icon_notification_diedie, 0, adConfig.isEnabled() ? R.string.notify_diediele_2 : R.string.notify_diediele, R.string.notify_diediele_btn, new Intent(AppContext.get(), ServantHomeActivity.class), adConfig.isEnabled() ? "external_boot_servant2" : "external_boot_servant", "page_show", "go_click", "close_click", "app_active");
                 break;
             case "xianshihuodong":
-                List equals = ListUtil.listOf("vivo", "oppo", "huawei", "xiaomi");
+                List equals = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
                 Intent leadIntent = MainActivity.Companion.defaultIntent();
                 Intent xianskiIntent = leadIntent;
                 if (equals.contains(DeviceInfo.getInstance().getManufacturer())) {
-                    xianskiIntent = new Intent(AppContextHolder.getContext(), StoreMainActivity.class);
+                    xianskiIntent = new Intent(AppContext.get(), StoreMainActivity.class);
                 }
-                AdConfig adConfig2 = AdConfig.instance;
+                AdConfig adConfig2 = AdConfig.INSTANCE;
                 int imageRes = adConfig2.isEnabled() ? R.drawable.icon_notification_hb_2 : R.drawable.icon_notification_hb;
                 // The anchor image appears only while AdConfig is disabled.
                 int imageAnchorRes = adConfig2.isEnabled() ? 0 : R.drawable.icon_notification_xianshi;
@@ -418,28 +415,28 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
                 uiInfo = new OuterNotificationActivity.UiInfo(imageRes, imageAnchorRes, contentTxtRes, R.string.notify_chuangguan_btn, xianskiIntent, adConfig2.isEnabled() ? "external_boot_limitact2" : "external_boot_limitact", "page_show", "go_click", "close_click", "app_active");
                 return uiInfo;
             case "renwulingqu":
-                List equals1 = ListUtil.listOf("vivo", "oppo", "huawei", "xiaomi");
+                List equals1 = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
                 // Main screen intent for tab 2, remaining argument left at its default
-                Intent leadIntent1 = MainActivity.Companion.createIntent$default(MainActivity.Companion, 2, false, 2, null);
+                Intent leadIntent1 = MainActivity.Companion.createIntent(2, false);
                 Intent xianskiIntent1 = leadIntent1;
                 if (equals1.contains(DeviceInfo.getInstance().getManufacturer())) {
-                    xianskiIntent1 = new Intent(AppContextHolder.getContext(), StoreMainActivity.class);
+                    xianskiIntent1 = new Intent(AppContext.get(), StoreMainActivity.class);
                 }
-                AdConfig adConfig3 = AdConfig.instance;
+                AdConfig adConfig3 = AdConfig.INSTANCE;
                 int contentTxtRes1 = adConfig3.isEnabled() ? R.string.notify_xianshijiangli_2 : R.string.notify_xianshijiangli;
 
                 uiInfo = new OuterNotificationActivity.UiInfo(R.drawable.icon_notification_hb, 0, contentTxtRes1, R.string.notify_xianshijiangli_btn, xianskiIntent1, adConfig3.isEnabled() ? "external_boot_limitask2" : "external_boot_limitask", "page_show", "go_click", "close_click", "app_active");
                 return uiInfo;
             case "tili":
-                List equals2 = ListUtil.listOf("vivo", "oppo", "huawei", "xiaomi");
+                List equals2 = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
                 // This opens the main screen on tab 1, with the remaining argument left at its
                 // default.
-                Intent leadIntent2 = MainActivity.Companion.createIntent$default(MainActivity.Companion, 1, false, 2, null);
+                Intent leadIntent2 = MainActivity.Companion.createIntent(1, false);
                 Intent xianskiIntent2 = leadIntent2;
                 if (equals2.contains(DeviceInfo.getInstance().getManufacturer())) {
-                    xianskiIntent2 = new Intent(AppContextHolder.getContext(), StoreMainActivity.class);
+                    xianskiIntent2 = new Intent(AppContext.get(), StoreMainActivity.class);
                 }
-                AdConfig adConfig4 = AdConfig.instance;
+                AdConfig adConfig4 = AdConfig.INSTANCE;
                 int contentTxtRes2 = adConfig4.isEnabled() ? R.string.notify_tili_2 : R.string.notify_tili;
                 uiInfo = new OuterNotificationActivity.UiInfo(R.drawable.icon_notification_tili, 0, contentTxtRes2, R.string.notify_tili_btn, xianskiIntent2, adConfig4.isEnabled() ? "external_boot_power2" : "external_boot_power", "page_show", "go_click", "close_click", "app_active");
                 return uiInfo;
