@@ -82,12 +82,7 @@ public class AppLaunchTest {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String id = "";
-            try {
-                id = view.getResources().getResourceEntryName(view.getId());
-            } catch (RuntimeException e) {
-                // a view without a resource id
-            }
+            String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
             System.out.println(id + ": " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {

@@ -2,22 +2,12 @@ package com.talrobex.idiom.business.mine;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import com.talrobex.framework.base.BaseFrameActivity;
+import com.talrobex.idiom.business.TitlePageActivity;
 
-public class MyIdiomActivity extends BaseFrameActivity {
+public class MyIdiomActivity extends TitlePageActivity {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, MyIdiomActivity.class);
-    }
-
-    @Override
-    public void onSafeCreate(Bundle savedInstanceState) {
-        super.onSafeCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getTitle());
-        setContentView(title);
     }
 }

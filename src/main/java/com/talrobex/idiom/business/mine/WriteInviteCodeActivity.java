@@ -2,22 +2,12 @@ package com.talrobex.idiom.business.mine;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import com.talrobex.framework.base.BaseFrameActivity;
+import com.talrobex.idiom.business.TitlePageActivity;
 
-public class WriteInviteCodeActivity extends BaseFrameActivity {
+public class WriteInviteCodeActivity extends TitlePageActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, WriteInviteCodeActivity.class));
-    }
-
-    @Override
-    public void onSafeCreate(Bundle savedInstanceState) {
-        super.onSafeCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getTitle());
-        setContentView(title);
     }
 }

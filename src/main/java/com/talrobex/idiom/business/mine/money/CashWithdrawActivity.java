@@ -2,22 +2,12 @@ package com.talrobex.idiom.business.mine.money;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import com.talrobex.framework.base.BaseFrameActivity;
+import com.talrobex.idiom.business.TitlePageActivity;
 
-public class CashWithdrawActivity extends BaseFrameActivity {
+public class CashWithdrawActivity extends TitlePageActivity {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, CashWithdrawActivity.class);
-    }
-
-    @Override
-    public void onSafeCreate(Bundle savedInstanceState) {
-        super.onSafeCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getTitle());
-        setContentView(title);
     }
 }
