@@ -4,20 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.LinkedList;
-
 /**
- * 记录存活的 Activity，栈顶为最近创建的页面
+ * 应用级 Activity 生命周期回调，由 IdiomApplication 注册；没有代码读取页面状态，各回调为空
  */
 public final class ActivityTracker {
     private static final ActivityTracker INSTANCE = new ActivityTracker();
 
-    private final LinkedList<Activity> activities = new LinkedList<>();
-
     private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            activities.push(activity);
         }
 
         @Override
@@ -42,7 +37,6 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            activities.remove(activity);
         }
     };
 

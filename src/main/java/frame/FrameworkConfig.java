@@ -10,7 +10,8 @@ import logging.Logger;
 import stats.StatManager;
 
 /**
- * 框架配置：init 把各项值交给读取它们的地方
+ * 框架配置：init 把各项值交给读取它们的地方；versionCode、versionName、applicationId、debug、company、
+ * logToFile 无处读取，只接受不保存
  */
 public final class FrameworkConfig {
 
@@ -20,15 +21,9 @@ public final class FrameworkConfig {
 
     public static final class Builder {
         private Application application;
-        private int versionCode;
-        private String versionName;
-        private String applicationId;
         private String appName = "";
         private String channel = "";
-        private boolean debug;
-        private String company;
         private Logger.Level logLevel = Logger.Level.VERBOSE;
-        private boolean logToFile;
         private boolean statEnabled;
         private String productId = "";
         private Function<Void, String> oaidProvider;
@@ -39,17 +34,14 @@ public final class FrameworkConfig {
         }
 
         public Builder versionCode(int versionCode) {
-            this.versionCode = versionCode;
             return this;
         }
 
         public Builder versionName(String versionName) {
-            this.versionName = versionName;
             return this;
         }
 
         public Builder applicationId(String applicationId) {
-            this.applicationId = applicationId;
             return this;
         }
 
@@ -64,12 +56,10 @@ public final class FrameworkConfig {
         }
 
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public Builder company(String company) {
-            this.company = company;
             return this;
         }
 
@@ -79,7 +69,6 @@ public final class FrameworkConfig {
         }
 
         public Builder logToFile(boolean logToFile) {
-            this.logToFile = logToFile;
             return this;
         }
 

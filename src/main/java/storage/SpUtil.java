@@ -38,28 +38,12 @@ public final class SpUtil {
         return prefs().getLong(key, def);
     }
 
-    public static long getLong(String key, long def, String file) {
-        return prefs(file).getLong(key, def);
-    }
-
     public static void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }
 
-    public static void putLong(String key, long value, String file) {
-        prefs(file).edit().putLong(key, value).apply();
-    }
-
-    public static String getString(String key, String def) {
-        return prefs().getString(key, def);
-    }
-
     public static String getString(String key, String def, String file) {
         return prefs(file).getString(key, def);
-    }
-
-    public static void putString(String key, String value) {
-        prefs().edit().putString(key, value).apply();
     }
 
     public static void putString(String key, String value, String file) {

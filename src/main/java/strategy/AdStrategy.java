@@ -6,11 +6,9 @@ import java.util.List;
  * A placement's chain of sources, tried in order.
  */
 public class AdStrategy {
-    public final String placement;
     public final List<AdStrategyItem> items;
 
-    public AdStrategy(String placement, List<AdStrategyItem> items) {
-        this.placement = placement;
+    public AdStrategy(List<AdStrategyItem> items) {
         this.items = items;
     }
 }

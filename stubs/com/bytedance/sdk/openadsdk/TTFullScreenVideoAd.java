@@ -4,11 +4,11 @@ import java.util.Map;
 
 /**
  * Stand-in for the csj (TT) ad network's full screen video ad: the ad network is outside. It holds the
- * extra info that stubs/adnetwork/AdNetwork gives it and the download listener the app attaches.
+ * extra info that stubs/adnetwork/AdNetwork gives it; no app is downloaded here, so the download
+ * listener the app attaches is never called.
  */
 public class TTFullScreenVideoAd {
     private final Map<String, Object> mediaExtraInfo;
-    public TTAppDownloadListener downloadListener;
 
     public TTFullScreenVideoAd(Map<String, Object> mediaExtraInfo) {
         this.mediaExtraInfo = mediaExtraInfo;
@@ -19,6 +19,5 @@ public class TTFullScreenVideoAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 }

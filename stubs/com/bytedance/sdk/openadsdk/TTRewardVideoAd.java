@@ -4,11 +4,11 @@ import java.util.Map;
 
 /**
  * Stand-in for the csj (TT) ad network's reward video ad: the ad network is outside. It holds the
- * extra info that stubs/adnetwork/AdNetwork gives it and the download listener the app attaches.
+ * extra info that stubs/adnetwork/AdNetwork gives it; no app is downloaded here, so the download
+ * listener the app attaches is never called.
  */
 public class TTRewardVideoAd {
     private final Map<String, Object> mediaExtraInfo;
-    public TTAppDownloadListener downloadListener;
 
     public TTRewardVideoAd(Map<String, Object> mediaExtraInfo) {
         this.mediaExtraInfo = mediaExtraInfo;
@@ -19,6 +19,5 @@ public class TTRewardVideoAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 }

@@ -23,9 +23,9 @@ public class AdStrategyProvider {
         for (Map.Entry<String, List<int[]>> entry : AdNetwork.offers().entrySet()) {
             List<AdStrategyItem> items = new ArrayList<>();
             for (int[] offer : entry.getValue()) {
-                items.add(new AdStrategyItem(offer[0], AdNetwork.SOURCE_NAMES[offer[0]], items.size()));
+                items.add(new AdStrategyItem(AdNetwork.SOURCE_NAMES[offer[0]]));
             }
-            all.put(entry.getKey(), new AdStrategy(entry.getKey(), items));
+            all.put(entry.getKey(), new AdStrategy(items));
         }
         return all;
     }

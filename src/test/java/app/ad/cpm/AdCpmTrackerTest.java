@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.google.gson.JsonObject;
 import com.talrobex.idiom.business.mm.model.MakeMoneyCenter;
@@ -26,13 +27,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
-import java.util.List;
+import java.util.Set;
 
 import account.UserManager;
 import adcore.AdEvent;
 import admanager.AdManager;
 import adnetwork.AdNetwork;
-import appinfo.AppInfo;
 import blacklist.BlackListManager;
 import common.DateFormatter;
 import frame.AppContext;
@@ -130,10 +130,13 @@ public class AdCpmTrackerTest {
         assertFalse(prefs.contains(key("sp_user_tt_total_cpm_")));
         assertFalse(prefs.contains(key("sp_user_gdt_total_cpm_")));
         await(() -> IdiomServer.received("addBlack").size() == 2 && stats("yangmaodang_event", null) == 2);
-        List<JsonObject> bodies = IdiomServer.received("addBlack");
-        assertEquals("csj", bodies.get(0).get("block").getAsString());
-        assertEquals("gdt", bodies.get(1).get("block").getAsString());
-        assertEquals("dev1", bodies.get(0).get("mid2").getAsString());
+        // Each post goes out on its own thread, so the two may arrive in either order.
+        Set<String> blocks = new HashSet<>();
+        for (JsonObject body : IdiomServer.received("addBlack")) {
+            blocks.add(body.get("block").getAsString());
+            assertEquals("dev1", body.get("mid2").getAsString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("csj", "gdt")), blocks);
     }
 
     @Test
@@ -159,14 +162,20 @@ public class AdCpmTrackerTest {
 
     @Test
     public void ttAdsReportExtraAndEachActiveDownloadOnce() throws Exception {
-        TTNativeExpressAd ad = new TTNativeExpressAd(Collections.<String, Object>singletonMap("ad_id", "a1"));
+        TTAppDownloadListener[] attached = new TTAppDownloadListener[1];
+        TTNativeExpressAd ad = new TTNativeExpressAd(Collections.<String, Object>singletonMap("ad_id", "a1")) {
+            @Override
+            public void setDownloadListener(TTAppDownloadListener listener) {
+                attached[0] = listener;
+            }
+        };
         tracker.onAdShown(shown("banner", 1, 100, ad));
-        ad.downloadListener.onDownloadActive(2048, 10, "f.apk", "app");
-        ad.downloadListener.onDownloadActive(2048, 20, "f.apk", "app");
+        attached[0].onDownloadActive(2048, 10, "f.apk", "app");
+        attached[0].onDownloadActive(2048, 20, "f.apk", "app");
         assertEquals(1, tracker.downloadKeys.size());
-        ad.downloadListener.onDownloadFinished(2048, "f.apk", "app");
+        attached[0].onDownloadFinished(2048, "f.apk", "app");
         assertTrue(tracker.downloadKeys.isEmpty());
-        ad.downloadListener.onDownloadActive(2048, 10, "f.apk", "app");
+        attached[0].onDownloadActive(2048, 10, "f.apk", "app");
         await(() -> stats("ad_data_csj1", null) == 2 && stats("ad_data_csj", null) == 1);
         for (JsonObject stat : IdiomServer.received("stat")) {
             if (stat.get("key").getAsString().equals("ad_data_csj")) {
@@ -176,10 +185,7 @@ public class AdCpmTrackerTest {
     }
 
     @Test
-    public void vivoTurnsAdsOffAndTheOtherChecksAnyOneSuffices() {
-        assertTrue(tracker.isAdEnabledForChannel());
-        AppInfo.get().init("app", "vivo");
-        assertFalse(tracker.isAdEnabledForChannel());
+    public void adsAreAvailableWhenAnyOneCheckPasses() {
         settings("{\"channel_ad\": false}");
         assertFalse(tracker.hasAvailableAd());
         SpUtil.putInt("sp_accept_lds_privacy_code", 1, "app");

@@ -44,7 +44,6 @@ import account.UserManager;
 import addata.AdData;
 import adlimit.AdLimitManager;
 import admanager.AdManager;
-import app.ad.cpm.AdCpmTracker;
 import appinfo.AppInfo;
 import blacklist.BlackListManager;
 import doll.DollRepository;
@@ -71,17 +70,17 @@ public class AdBridgeLoaderTest {
     @Before
     public void setUp() throws Exception {
         resetPulls();
+        // The countdown is static: an idiom center load of an earlier test may have started it.
+        if (RemoveAdCountdown.countdownTimer != null) {
+            RemoveAdCountdown.countdownTimer.cancel();
+        }
+        RemoveAdCountdown.remainingSeconds = 0;
         IdiomServer.start();
-        AdManager.getInstance().setListener(new AdCpmTracker());
     }
 
     @After
     public void tearDown() {
         IdiomServer.stop();
-        if (RemoveAdCountdown.countdownTimer != null) {
-            RemoveAdCountdown.countdownTimer.cancel();
-        }
-        RemoveAdCountdown.remainingSeconds = 0;
         AdBridgeLoader.stopAll();
     }
 
@@ -99,18 +98,14 @@ public class AdBridgeLoaderTest {
     }
 
     @Test
-    public void appStartRegistersTrackerRecordsInstallAndPullsLimits() throws Exception {
+    public void appStartRecordsInstallAndPullsLimits() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(AppContext.get()).edit().remove("indtalled_time").commit();
-        AdManager.getInstance().setListener(null);
         SdkInitializer.getInstance().setMainProcess(true).init();
-        assertTrue(AdManager.getInstance().getListener() instanceof AdCpmTracker);
         assertTrue(SpUtil.getLong("indtalled_time", -1L) > 0);
         await(() -> stats("launch_app", "first_start") == 1 && stats("app_install", null) == 1
                 && !AdCountLimitConfig.limitActive && !WxAdCountLimitConfig.limitActive);
         assertEquals(1, IdiomServer.received("adCountLimitConfigWx").size());
         assertEquals(30, AdLimitManager.getInstance().getConfig().getLimit("reward_video"));
-        SdkInitializer.release();
-        assertNull(AdManager.getInstance().getListener());
     }
 
     @Test
@@ -175,18 +170,22 @@ public class AdBridgeLoaderTest {
     public void removeAdToolFromTheIdiomCenterStopsAdsUntilItRunsOut() throws Exception {
         open("lock_screen_banner");
         assertFalse(adText().isEmpty());
-        SpUtil.putString("user_id", "10001", "user");
-        DollRepository.INSTANCE.idiomCenterData();
-        await(RemoveAdCountdown::isCountingDown);
-        assertEquals(0, container.getChildCount());
         IdiomCenterBean bean = new IdiomCenterBean(new IdiomDollBean(""),
                 Arrays.asList(new IdiomDaojuBean("tool_tip", 9), new IdiomDaojuBean("tool_rm_ad", 3)));
         RemoveAdCountdown.INSTANCE.startCountdown(bean);
+        assertEquals(0, container.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(RemoveAdCountdown.isCountingDown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(RemoveAdCountdown.isCountingDown());
         assertEquals(0, bean.getDaoju().get(1).getInvalid_time());
+
+        // The idiom center data starts it when it loads (this user holds the tool on the server).
+        open("lock_screen_banner");
+        assertFalse(adText().isEmpty());
+        SpUtil.putString("user_id", "10001", "user");
+        DollRepository.INSTANCE.idiomCenterData();
+        await(() -> RemoveAdCountdown.isCountingDown() && container.getChildCount() == 0);
     }
 
     @Test

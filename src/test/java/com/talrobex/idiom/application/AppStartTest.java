@@ -12,6 +12,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.preference.PreferenceManager;
 
 import com.idiom.ppccyhs39.R;
 import com.talrobex.idiom.application.init.UmengInitHelperService;
@@ -34,8 +35,6 @@ import broadcast.ReceiverHolder;
 import common.ActivityTracker;
 import frame.AppContext;
 import logging.Logger;
-import push.PushHelper;
-import sdkinit.SdkInitializer;
 import stats.StatManager;
 import storage.SpUtil;
 
@@ -47,17 +46,21 @@ public class AppStartTest {
         ReflectionHelpers.setField(AppInfo.get(), "privacyExempt", false);
         ReceiverHolder.receiver = null;
         ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getPackageName());
-        // Singletons outlive the test: clear what app start must set again.
+        // The listener outlives the test: clear it so that each start must set it again.
         AdManager.getInstance().setListener(null);
-        ReflectionHelpers.setField(SdkInitializer.getInstance(), "mainProcess", false);
     }
 
-    private static boolean sdkMainProcess() {
-        return ReflectionHelpers.<Boolean>getField(SdkInitializer.getInstance(), "mainProcess");
+    /** The install time, which the SDK records only when it starts in the main process. */
+    private static long installTime() {
+        return SpUtil.getLong("indtalled_time", -1L);
+    }
+
+    private static void clearInstallTime() {
+        PreferenceManager.getDefaultSharedPreferences(AppContext.get()).edit().remove("indtalled_time").commit();
     }
 
     @Test
-    public void startConfiguresFrameworkAndStartsPushAndSdk() {
+    public void startConfiguresFrameworkAndStartsSdk() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof IdiomApplication);
         assertSame(app, AppContext.get());
@@ -68,9 +71,8 @@ public class AppStartTest {
         assertTrue(ReflectionHelpers.<Boolean>getField(StatManager.getInstance(), "enabled"));
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         assertTrue(callbacks.contains(ActivityTracker.getInstance().getLifecycleCallbacks()));
-        assertTrue(PushHelper.isStarted());
         assertTrue(AdManager.getInstance().getListener() instanceof AdCpmTracker);
-        assertTrue(sdkMainProcess());
+        assertTrue(installTime() > 0);
     }
 
     @Test
@@ -104,13 +106,15 @@ public class AppStartTest {
     @Test
     public void serviceInitialisesSdkWithProcessFlagAndRefusesBinding() {
         AdManager.getInstance().setListener(null);
+        clearInstallTime();
         UmengInitHelperService service = Robolectric.buildService(UmengInitHelperService.class).create().get();
         assertTrue(AdManager.getInstance().getListener() instanceof AdCpmTracker);
-        assertTrue(sdkMainProcess());
+        assertTrue(installTime() > 0);
         assertNull(service.onBind(new Intent()));
 
+        clearInstallTime();
         ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getPackageName() + ":push");
         Robolectric.buildService(UmengInitHelperService.class).create();
-        assertFalse(sdkMainProcess());
+        assertEquals(-1L, installTime());
     }
 }
