@@ -182,9 +182,7 @@ public final class IdiomServer {
         gate.addProperty("pos", pos);
         JsonObject result = new JsonObject();
         result.add("gate", gate);
-        // The doll grows one step every ten gates.
-        JsonArray dolls = data.getAsJsonArray("dolls");
-        result.add("doll", dolls.get(Math.min(pos / 10, dolls.size() - 1)));
+        result.add("doll", data.get("doll"));
         JsonArray daoju = new JsonArray();
         for (JsonElement tool : data.getAsJsonArray("daoju")) {
             String action = tool.getAsJsonObject().get("action").getAsString();

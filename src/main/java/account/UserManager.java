@@ -1,5 +1,8 @@
 package account;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -69,7 +72,7 @@ public final class UserManager {
     }
 
     /**
-     * Blocks: loads the user from the server, keeps its id and posts it to userData.
+     * Blocks: loads the user from the server, keeps its id and sets it on userData on the main thread.
      */
     public static User loadUser() throws NetException {
         JSONObject body = new JSONObject();
@@ -80,7 +83,7 @@ public final class UserManager {
         }
         User user = NetUtil.request("userInfo", body, User.class);
         SpUtil.putString("user_id", user.getId(), "user");
-        USER.postValue(user);
+        new Handler(Looper.getMainLooper()).post(() -> USER.setValue(user));
         return user;
     }
 }

@@ -1,6 +1,8 @@
 package doll
 
 import account.UserManager
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.talrobex.idiom.business.ad.RemoveAdCountdown
@@ -8,7 +10,6 @@ import com.talrobex.idiom.library.idiom.bean.IdiomCenterBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import net.NetException
 import net.NetUtil
 import org.json.JSONObject
@@ -30,7 +31,7 @@ object DollRepository {
                     val param = JSONObject()
                     param.put("user_id", UserManager.getUserId())
                     val bean = NetUtil.request("idiomCenter2", param, IdiomCenterBean::class.java)
-                    withContext(Dispatchers.Main) {
+                    Handler(Looper.getMainLooper()).post {
                         centerLiveData.value = bean
                         RemoveAdCountdown.INSTANCE.startCountdown(bean)
                     }

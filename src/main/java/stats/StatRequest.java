@@ -33,7 +33,6 @@ public class StatRequest {
             params.put("user_id", UserManager.getUserId());
             params.put("mid2", DeviceInfo.getInstance().getMid2());
             params.put("channel", AppInfo.get().getChannel());
-            params.put("time", String.valueOf(System.currentTimeMillis()));
         }
     }
 }

@@ -203,22 +203,17 @@ public class IdiomDataTest {
         tracker.blockAdSdk(2);
         tracker.reportAdExtra("ad_data_gdt", Collections.<String, Object>singletonMap("ad_id", "a1"));
         tracker.logEvent("hierarchy", "2_1");
-        await(() -> IdiomServer.received("addBlack").size() == 1 && IdiomServer.received("stat").size() >= 3);
+        await(() -> IdiomServer.received("addBlack").size() == 1 && stat("ad_data_gdt") != null && stat("hierarchy") != null);
         JsonObject black = IdiomServer.received("addBlack").get(0);
         assertEquals("gdt", black.get("block").getAsString());
         assertEquals(UserManager.getUserId(), black.get("user_id").getAsString());
         assertEquals("gdt", user.getAsJsonArray("block").get(0).getAsString());
-        JsonObject extra = null;
-        JsonObject event = null;
-        for (JsonObject stat : IdiomServer.received("stat")) {
-            if (stat.get("key").getAsString().equals("ad_data_gdt")) extra = stat;
-            if (stat.get("key").getAsString().equals("hierarchy")) event = stat;
-        }
+        JsonObject extra = stat("ad_data_gdt");
         assertEquals("a1", JsonParser.parseString(extra.get("ex_ary[value]").getAsString())
                 .getAsJsonObject().get("ad_id").getAsString());
         assertEquals("idiom_ppccy", extra.get("product_id").getAsString());
         assertEquals("ch000", extra.get("channel").getAsString());
-        assertEquals("2_1", event.get("action").getAsString());
+        assertEquals("2_1", stat("hierarchy").get("action").getAsString());
     }
 
     @Test
@@ -249,6 +244,18 @@ public class IdiomDataTest {
         HttpClient.post(ApiUrls.BASE_URL, callback);
         await(() -> answers.size() == 2);
         assertEquals("false ", answers.get(1));
+    }
+
+    /**
+     * The first stat event with key that reached the server, or null.
+     */
+    private static JsonObject stat(String key) {
+        for (JsonObject stat : IdiomServer.received("stat")) {
+            if (stat.get("key").getAsString().equals(key)) {
+                return stat;
+            }
+        }
+        return null;
     }
 
     /**

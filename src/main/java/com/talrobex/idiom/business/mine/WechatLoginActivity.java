@@ -14,7 +14,7 @@ import com.talrobex.idiom.databinding.ActivityWechatLoginBinding;
 public class WechatLoginActivity extends BaseFrameActivity {
 
     public static Intent createIntent(Context context, int from) {
-        return new Intent(context, WechatLoginActivity.class).putExtra("from", from);
+        return new Intent(context, WechatLoginActivity.class);
     }
 
     @Override

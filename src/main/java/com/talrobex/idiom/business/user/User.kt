@@ -8,5 +8,5 @@ data class User(
     val nickname: String,
     val logo: String,
     val isLogin: Boolean,
-    val level: Int = 1
+    val level: Int
 )

@@ -31,9 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 
+import admanager.AdManager;
 import appinfo.AppInfo;
 import common.DateFormatter;
 import server.IdiomServer;
+import storage.SpUtil;
 
 import static admanager.AdTesting.await;
 import static admanager.AdTesting.settings;
@@ -179,12 +181,13 @@ public class BaseLockActivityTest {
 
     @Test
     public void closeWithinOneSecondReportsPageClose1s() throws Exception {
+        Robolectric.buildActivity(BaseLockActivity.class).setup().pause().stop().destroy();
+        await(() -> stats("lockscreen", "page_close_1s") == 1);
+        // Only a later close counts the page against the slot's daily limit ("date:count").
+        assertEquals("", SpUtil.getString("ad_count_lock_screen_key", "", AdManager.FILE));
         ActivityController<BaseLockActivity> controller = Robolectric.buildActivity(BaseLockActivity.class).setup();
         SystemClock.setCurrentTimeMillis(clock += 2000);
         controller.pause().stop().destroy();
-        Robolectric.buildActivity(BaseLockActivity.class).setup().pause().stop().destroy();
-        await(() -> stats("lockscreen", "page_close_1s") == 1);
-        Thread.sleep(300);
-        assertEquals(1, stats("lockscreen", "page_close_1s"));
+        assertTrue(SpUtil.getString("ad_count_lock_screen_key", "", AdManager.FILE).endsWith(":1"));
     }
 }

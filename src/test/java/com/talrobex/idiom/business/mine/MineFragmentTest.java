@@ -10,11 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static admanager.AdTesting.await;
 import static admanager.AdTesting.stats;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 
 import com.idiom.ppccyhs39.R;
 import com.talrobex.idiom.business.main.MainActivity;
@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.android.controller.ActivityController;
 
 import account.UserManager;
 import server.IdiomServer;
@@ -41,29 +41,21 @@ import storage.SpUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         IdiomServer.start();
-        clearLostPosts();
-    }
-
-    /**
-     * Robolectric drops what is still queued on the main looper when a test ends, so a postValue of the
-     * user or money data that an earlier test left undelivered would hold back every later one: clear it.
-     */
-    public static void clearLostPosts() {
-        Object notSet = ReflectionHelpers.getStaticField(LiveData.class, "NOT_SET");
-        for (Object data : new Object[]{ReflectionHelpers.getStaticField(UserManager.class, "USER"),
-                MakeMoneyCenter.INSTANCE.getTaskLiveData(), ReflectionHelpers.getField(MakeMoneyCenter.INSTANCE, "makeMoneyLiveData")}) {
-            ReflectionHelpers.setField(LiveData.class, data, "mPendingData", notSet);
-        }
     }
 
     @After
     public void tearDown() {
         IdiomServer.stop();
+        // The mine tab observes the user data, which outlives the test.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Loads the user (10001 is logged in, an unknown id a new guest) and its money data, then opens the mine tab. */
@@ -72,9 +64,14 @@ public class MineFragmentTest {
         UserManager.loadUser();
         MakeMoneyCenter.INSTANCE.load();
         shadowOf(Looper.getMainLooper()).idle();
-        activity = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(3)).setup().get();
+        start(MainActivity.createIntent(3));
         shadowOf(Looper.getMainLooper()).idle();
         return mine();
+    }
+
+    private void start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     private FragmentMineBinding mine() {
@@ -146,7 +143,7 @@ public class MineFragmentTest {
 
     @Test
     public void meButtonOpensTheMineTab() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.defaultIntent()).setup().get();
+        start(MainActivity.Companion.defaultIntent());
         assertNull(mine());
         activity.findViewById(R.id.me_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,8 @@
 package com.talrobex.idiom.business.mm.model
 
 import account.UserManager
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.talrobex.idiom.business.mm.data.MakeMoneyData
@@ -50,14 +52,16 @@ object MakeMoneyCenter {
     fun findTask(name: String): MakeMoneyTask? = taskLiveData.value?.find { it.name == name }
 
     /**
-     * Blocks: loads the user's data from the server and posts it.
+     * Blocks: loads the user's data from the server and sets it on the main thread.
      */
     @Throws(NetException::class)
     fun load() {
         val param = JSONObject()
         param.put("user_id", UserManager.getUserId())
         val data = NetUtil.request("makeMoney", param, MakeMoneyData::class.java)
-        makeMoneyLiveData.postValue(data)
-        taskLiveData.postValue(data.tasks)
+        Handler(Looper.getMainLooper()).post {
+            makeMoneyLiveData.value = data
+            taskLiveData.value = data.tasks
+        }
     }
 }

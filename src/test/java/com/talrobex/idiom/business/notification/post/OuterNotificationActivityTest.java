@@ -20,7 +20,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.idiom.ppccyhs39.R;
 import com.talrobex.idiom.business.main.MainActivity;
-import com.talrobex.idiom.business.mine.MineFragmentTest;
 import com.talrobex.idiom.business.mm.model.MakeMoneyCenter;
 import com.talrobex.idiom.business.servant.ui.ServantHomeActivity;
 import com.talrobex.idiom.business.store.StoreMainActivity;
@@ -56,7 +55,6 @@ public class OuterNotificationActivityTest {
     @Before
     public void setUp() throws Exception {
         IdiomServer.start();
-        MineFragmentTest.clearLostPosts();
     }
 
     @After
