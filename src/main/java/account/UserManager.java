@@ -73,8 +73,9 @@ public final class UserManager {
 
     /**
      * Blocks: loads the user from the server, keeps its id and sets it on userData on the main thread.
+     * One load at a time, so that a load that starts while another runs asks for the id that one keeps.
      */
-    public static User loadUser() throws NetException {
+    public static synchronized User loadUser() throws NetException {
         JSONObject body = new JSONObject();
         try {
             body.put("user_id", getUserId());

@@ -177,7 +177,7 @@ public class IdiomDataTest {
         Object before = DollRepository.INSTANCE.idiomCenterData().getValue();
         await(() -> DollRepository.INSTANCE.idiomCenterData().getValue() != before);
         IdiomCenterBean bean = DollRepository.INSTANCE.idiomCenterData().getValue();
-        assertEquals("android.resource://com.idiom.ppccyhs39/drawable/image_placeholder", bean.getDoll().getIcon());
+        assertEquals("android.resource://com.idiom.ppccyhs39/drawable/icon_reminder_doll", bean.getDoll().getIcon());
         assertEquals("tool_rm_ad", bean.getDaoju().get(0).getAction());
         assertTrue(bean.getDaoju().get(0).getInvalid_time() > 25);
         assertTrue(RemoveAdCountdown.isCountingDown());

@@ -12,6 +12,7 @@ import static admanager.AdTesting.stats;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import account.UserManager;
@@ -101,6 +103,7 @@ public class MineFragmentTest {
         assertEquals(View.GONE, mine.itemMockWeb.getVisibility());
         await(() -> mine.ctlReminder.getVisibility() == View.VISIBLE);
         assertEquals("已闯过12关，今天也来猜几个成语吧！", mine.tvReminderText.getText().toString());
+        await(() -> mine.ivReminderDoll.getDrawable() != null);
 
         assertOpens(mine.btWxLogin, WechatLoginActivity.class);
         assertOpens(mine.itemHelp, IdiomFeedBackActivity.class);
@@ -139,6 +142,28 @@ public class MineFragmentTest {
         assertOpens(mine.tvToWithdraw, CashWithdrawModel2Activity.class);
         assertEquals(0, IdiomServer.received("reminder").size());
         await(() -> stats("personal_ad", "ad_show") == 1);
+    }
+
+    @Test
+    public void moneyDataIsTheLoadedUsersWithTheTasksOfItsLoad() throws Exception {
+        // A first start: no user id stored yet, and the device is user 10001's.
+        SpUtil.remove("user_id", "user");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "demo-device");
+        MakeMoneyCenter.INSTANCE.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        start(MainActivity.createIntent(3));
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMineBinding mine = mine();
+        assertEquals("1.23", mine.tvYunbao.getText().toString());
+        assertEquals(View.GONE, mine.itemInvite.getVisibility());
+
+        // The server reopens the invite task; a reload reaches the open tab with its own tasks.
+        IdiomServer.data().getAsJsonArray("users").get(0).getAsJsonObject()
+                .getAsJsonObject("progress").addProperty("shuruyaoqingma", 0);
+        MakeMoneyCenter.INSTANCE.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, mine.itemInvite.getVisibility());
     }
 
     @Test

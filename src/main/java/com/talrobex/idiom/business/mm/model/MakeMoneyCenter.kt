@@ -52,16 +52,21 @@ object MakeMoneyCenter {
     fun findTask(name: String): MakeMoneyTask? = taskLiveData.value?.find { it.name == name }
 
     /**
-     * Blocks: loads the user's data from the server and sets it on the main thread.
+     * Blocks: loads the user's data from the server and sets it on the main thread, the tasks
+     * first, so that observers of the money data find the tasks of the same load. With no user id
+     * stored yet, the user is loaded first.
      */
     @Throws(NetException::class)
     fun load() {
+        if (UserManager.getUserId().isEmpty()) {
+            UserManager.loadUser()
+        }
         val param = JSONObject()
         param.put("user_id", UserManager.getUserId())
         val data = NetUtil.request("makeMoney", param, MakeMoneyData::class.java)
         Handler(Looper.getMainLooper()).post {
-            makeMoneyLiveData.value = data
             taskLiveData.value = data.tasks
+            makeMoneyLiveData.value = data
         }
     }
 }
