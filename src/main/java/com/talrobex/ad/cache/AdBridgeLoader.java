@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -104,7 +106,9 @@ public class AdBridgeLoader implements LifecycleEventObserver {
             TextView close = new TextView(context);
             close.setText("关闭");
             close.setOnClickListener(view -> close());
-            options.container.addView(close);
+            // At the container's top end, beside the ad's own text rather than over it.
+            options.container.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         showing = true;
         AdLimitManager.getInstance().record(options.adKey);
