@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTAd;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -21,7 +22,8 @@ import java.util.Set;
  * which are outside. Its own setting, the system property "adnetwork.offers" (DEFAULT_OFFERS when
  * unset), names for each placement the sources that fill it and their cpm in waterfall order:
  * "placement=source:cpm,source:cpm;placement=...". load serves the first source that is not
- * blocked; csj ads carry a TT ad object. The bidding reports it receives are kept in reports.
+ * blocked; csj ads carry a TT ad object, whose app (named by the placement, its size by the cpm)
+ * a click on the ad's view downloads. The bidding reports it receives are kept in reports.
  */
 public final class AdNetwork {
     public static final String DEFAULT_OFFERS = "lock_screen_banner=1:300,2:200,3:150,4:100;"
@@ -65,7 +67,7 @@ public final class AdNetwork {
     public static final class Ad {
         public final String placement, id, type;
         public final int sourceType, cpm, index;
-        public final Object adObject;
+        public final TTAd adObject;
 
         Ad(String placement, int sourceType, int cpm, int index) {
             this.placement = placement;
@@ -79,6 +81,8 @@ public final class AdNetwork {
             extra.put("ad_id", id);
             extra.put("tag_id", placement);
             extra.put("request_id", "req_" + served);
+            extra.put("ad_package_name", "com.ad." + placement);
+            extra.put("app_size", cpm * 100_000L);
             adObject = sourceType != 1 ? null : type.equals("reward_video") ? new TTRewardVideoAd(extra)
                     : type.equals("splash") ? new TTSplashAd(extra)
                     : type.equals("full_screen_video") ? new TTFullScreenVideoAd(extra) : new TTNativeExpressAd(extra);
@@ -87,6 +91,9 @@ public final class AdNetwork {
         public View createView(Context context) {
             TextView view = new TextView(context);
             view.setText(SOURCE_NAMES[sourceType] + " ad " + id);
+            if (adObject != null) {
+                view.setOnClickListener(clicked -> adObject.download());
+            }
             return view;
         }
     }

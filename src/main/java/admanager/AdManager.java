@@ -59,13 +59,15 @@ public class AdManager {
 
     /**
      * The checks before a load: the ad switch, the placement's daily limit, then the app's
-     * listener (ads for this channel, the placement allowed).
+     * listener (ads for this channel, the placement allowed, and isAdReady not holding: the
+     * app's tracker holds it while the remove-ad tool counts down).
      */
     public boolean canLoad(String placement) {
         if (!AdSwitch.INSTANCE.isEnabled() || AdLimitManager.getInstance().isReached(placement)) {
             return false;
         }
-        return listener == null || (listener.isAdEnabledForChannel() && listener.isPlacementAllowed(placement));
+        return listener == null || (listener.isAdEnabledForChannel() && listener.isPlacementAllowed(placement)
+                && !listener.isAdReady(placement));
     }
 
     public boolean isAdRecycleEnabled() {

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.talrobex.idiom.business.ad.AdCountLimitConfig;
+import com.talrobex.idiom.business.ad.RemoveAdCountdown;
 import com.talrobex.idiom.business.ad.WxAdCountLimitConfig;
 
 import java.util.function.BooleanSupplier;
@@ -33,6 +34,16 @@ public final class AdTesting {
         SpUtil.remove("ad_limit_config", AdManager.FILE);
         AdCountLimitConfig.clearLastPullTime();
         WxAdCountLimitConfig.clearWxPullTime();
+    }
+
+    /**
+     * Ends the remove-ad countdown, which is static: an earlier test's idiom center load may have started it.
+     */
+    public static void endCountdown() {
+        if (RemoveAdCountdown.countdownTimer != null) {
+            RemoveAdCountdown.countdownTimer.cancel();
+        }
+        RemoveAdCountdown.remainingSeconds = 0;
     }
 
     public static void settings(String json) {

@@ -3,21 +3,12 @@ package com.bytedance.sdk.openadsdk;
 import java.util.Map;
 
 /**
- * Stand-in for the csj (TT) ad network's full screen video ad: the ad network is outside. It holds the
- * extra info that stubs/adnetwork/AdNetwork gives it; no app is downloaded here, so the download
- * listener the app attaches is never called.
+ * Stand-in for the csj (TT) ad network's full screen video ad: the ad network is outside.
+ * What it does is TTAd's: it holds its extra info and the download listener, and downloads its
+ * app when clicked.
  */
-public class TTFullScreenVideoAd {
-    private final Map<String, Object> mediaExtraInfo;
-
+public class TTFullScreenVideoAd extends TTAd {
     public TTFullScreenVideoAd(Map<String, Object> mediaExtraInfo) {
-        this.mediaExtraInfo = mediaExtraInfo;
-    }
-
-    public Map<String, Object> getMediaExtraInfo() {
-        return mediaExtraInfo;
-    }
-
-    public void setDownloadListener(TTAppDownloadListener listener) {
+        super(mediaExtraInfo);
     }
 }

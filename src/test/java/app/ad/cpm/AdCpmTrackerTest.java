@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.google.gson.JsonObject;
 import com.talrobex.idiom.business.mm.model.MakeMoneyCenter;
@@ -161,22 +160,9 @@ public class AdCpmTrackerTest {
     }
 
     @Test
-    public void ttAdsReportExtraAndEachActiveDownloadOnce() throws Exception {
-        TTAppDownloadListener[] attached = new TTAppDownloadListener[1];
-        TTNativeExpressAd ad = new TTNativeExpressAd(Collections.<String, Object>singletonMap("ad_id", "a1")) {
-            @Override
-            public void setDownloadListener(TTAppDownloadListener listener) {
-                attached[0] = listener;
-            }
-        };
-        tracker.onAdShown(shown("banner", 1, 100, ad));
-        attached[0].onDownloadActive(2048, 10, "f.apk", "app");
-        attached[0].onDownloadActive(2048, 20, "f.apk", "app");
-        assertEquals(1, tracker.downloadKeys.size());
-        attached[0].onDownloadFinished(2048, "f.apk", "app");
-        assertTrue(tracker.downloadKeys.isEmpty());
-        attached[0].onDownloadActive(2048, 10, "f.apk", "app");
-        await(() -> stats("ad_data_csj1", null) == 2 && stats("ad_data_csj", null) == 1);
+    public void ttAdsReportTheirExtra() throws Exception {
+        tracker.onAdShown(shown("banner", 1, 100, new TTNativeExpressAd(Collections.<String, Object>singletonMap("ad_id", "a1"))));
+        await(() -> stats("ad_data_csj", null) == 1);
         for (JsonObject stat : IdiomServer.received("stat")) {
             if (stat.get("key").getAsString().equals("ad_data_csj")) {
                 assertTrue(stat.get("ex_ary[value]").getAsString().contains("\"ad_id\":\"a1\""));

@@ -1,6 +1,7 @@
 package com.talrobex.ad.cache;
 
 import static admanager.AdTesting.await;
+import static admanager.AdTesting.endCountdown;
 import static admanager.AdTesting.resetPulls;
 import static admanager.AdTesting.settings;
 import static admanager.AdTesting.stats;
@@ -70,11 +71,7 @@ public class AdBridgeLoaderTest {
     @Before
     public void setUp() throws Exception {
         resetPulls();
-        // The countdown is static: an idiom center load of an earlier test may have started it.
-        if (RemoveAdCountdown.countdownTimer != null) {
-            RemoveAdCountdown.countdownTimer.cancel();
-        }
-        RemoveAdCountdown.remainingSeconds = 0;
+        endCountdown();
         IdiomServer.start();
     }
 

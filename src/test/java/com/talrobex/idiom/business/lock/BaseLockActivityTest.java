@@ -10,16 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.idiom.ppccyhs39.R;
 import com.talrobex.idiom.WallpaperShadow;
+import com.talrobex.idiom.business.ad.RemoveAdCountdown;
 import com.talrobex.idiom.business.main.MainActivity;
 import com.talrobex.idiom.business.mine.setting.SettingActivity;
 import com.talrobex.idiom.business.store.StoreMainActivity;
 import com.talrobex.idiom.business.store.StoreSettingActivity;
+import com.talrobex.idiom.library.idiom.bean.IdiomCenterBean;
+import com.talrobex.idiom.library.idiom.bean.IdiomDaojuBean;
+import com.talrobex.idiom.library.idiom.bean.IdiomDollBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.Date;
 
 import admanager.AdManager;
@@ -38,6 +46,7 @@ import server.IdiomServer;
 import storage.SpUtil;
 
 import static admanager.AdTesting.await;
+import static admanager.AdTesting.endCountdown;
 import static admanager.AdTesting.settings;
 import static admanager.AdTesting.stats;
 
@@ -56,6 +65,7 @@ public class BaseLockActivityTest {
         SystemClock.setCurrentTimeMillis(clock += 60_000);
         BaseLockActivity.clearRecentActions();
         WallpaperShadow.bitmap = null;
+        endCountdown();
     }
 
     @After
@@ -189,5 +199,29 @@ public class BaseLockActivityTest {
         SystemClock.setCurrentTimeMillis(clock += 2000);
         controller.pause().stop().destroy();
         assertTrue(SpUtil.getString("ad_count_lock_screen_key", "", AdManager.FILE).endsWith(":1"));
+    }
+
+    @Test
+    public void noAdWhileTheRemoveAdToolCountsDown() {
+        RemoveAdCountdown.INSTANCE.startCountdown(new IdiomCenterBean(new IdiomDollBean(""),
+                Collections.singletonList(new IdiomDaojuBean("tool_rm_ad", 1))));
+        assertEquals(0, start(null).binding.adContainer.getChildCount());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(3)).setup();
+        assertEquals(0, ((ViewGroup) main.get().findViewById(R.id.fl_ad_container)).getChildCount());
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, start(null).binding.adContainer.getChildCount());
+    }
+
+    @Test
+    public void clickingTheCsjAdReportsEachDownloadOfItsAppOnce() throws Exception {
+        View ad = start(null).binding.adContainer.getChildAt(0);
+        ad.performClick();
+        // A second download of the same app, after the first finished, is reported again.
+        ad.performClick();
+        await(() -> stats("ad_data_csj1", null) == 2);
+        // The stats are posted in parallel: let any further one arrive.
+        Thread.sleep(200);
+        assertEquals(2, stats("ad_data_csj1", null));
     }
 }

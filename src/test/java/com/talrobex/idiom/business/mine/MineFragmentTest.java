@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import account.UserManager;
+import admanager.AdTesting;
 import server.IdiomServer;
 import storage.SpUtil;
 
@@ -49,6 +50,8 @@ public class MineFragmentTest {
     @Before
     public void setUp() throws Exception {
         IdiomServer.start();
+        // User 10001's remove-ad tool starts a countdown that outlives each test.
+        AdTesting.endCountdown();
     }
 
     @After
