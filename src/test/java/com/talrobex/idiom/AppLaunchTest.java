@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,8 +29,8 @@ import server.IdiomServer;
 
 /**
  * The app starts: the Application is created and the launcher opens the main screen. Also the README's start
- * command: -Dstart.activity=<class> and -Dstart.extras=key=value,... open another screen, and the texts that show
- * are printed.
+ * command: -Dstart.activity=<class> and -Dstart.extras=key=value,... open another screen, -Dstart.device=<id> makes
+ * the device's ANDROID_ID, and the texts that show are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunchTest {
@@ -49,6 +50,10 @@ public class AppLaunchTest {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(intent);
+        String device = System.getProperty("start.device", "");
+        if (!device.isEmpty()) {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        }
         String name = System.getProperty("start.activity", "");
         if (!name.isEmpty()) {
             intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
