@@ -126,9 +126,6 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
                 .listener(new AdBridgeLoader.AdListener() {
                     @Override
                     public void onShow(AdData ad) {
-                        if (AdManager.getInstance().isAdRecycleEnabled()) {
-                            ad.recycle();
-                        }
                         // Only the first ad shown after creation is reported as a cache show.
                         if (cacheAdPending) {
                             cacheAdPending = false;
@@ -137,6 +134,9 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
                                     AdTypes.getName(ad.getType()),
                                     ad.getPosId(),
                                     ad.getIndex()));
+                        }
+                        if (AdManager.getInstance().isAdRecycleEnabled()) {
+                            ad.recycle();
                         }
                     }
                 })
@@ -317,6 +317,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         updateTitleText();
     }
 

@@ -184,6 +184,9 @@ public class BaseLockActivityTest {
         assertEquals("a2", BaseLockActivity.getLastAction());
         controller.pause().resume();
         assertEquals("a1", BaseLockActivity.getLastAction());
+        // The page reused with a new intent records the new action.
+        controller.pause().newIntent(new Intent().putExtra("action", "a3")).resume();
+        assertEquals("a3", BaseLockActivity.getLastAction());
         BaseLockActivity.clearRecentActions();
         assertNull(BaseLockActivity.getLastAction());
         assertTrue(BaseLockActivity.recentActions.isEmpty());
