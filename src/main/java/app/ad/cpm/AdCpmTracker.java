@@ -144,7 +144,7 @@ public class AdCpmTracker implements AdListener {
             SpUtil.putInt("sharepref_key_last_reward_cpm", ad.getCpm(), "ad_configs_file");
             int n = MakeMoneyCenter.INSTANCE.getRewardTimes();
             String key = "sp_last_n_video_cpm_" + UserManager.getUserId();
-            String key2 = "sp_last_n_video_cpm_avg_" + UserManager.getUserId();
+            String avgKey = "sp_last_n_video_cpm_avg_" + UserManager.getUserId();
             // 近n次激励视频cpm
             List<Integer> cpmList;
             // The last n reward video cpms are kept per user as a comma-joined string. When the
@@ -174,11 +174,11 @@ public class AdCpmTracker implements AdListener {
                         avgCpm += oneCpm;
                     }
                     avgCpm /= cpmList.size();
-                    SpUtil.putFloat(key2, avgCpm, "ad_configs_file");
+                    SpUtil.putFloat(avgKey, avgCpm, "ad_configs_file");
                     SpUtil.putString(key, "", "ad_configs_file");
                     Logger.log("ad_logcpm", "平均cpm" + avgCpm);
                 } else {
-                    SpUtil.putFloat(key2, 0, "ad_configs_file");
+                    SpUtil.putFloat(avgKey, 0, "ad_configs_file");
                     SpUtil.putString(key, String.join(",", cpmStrList), "ad_configs_file");
                     Logger.log("ad_logcpm", "次数未到达 不记录cpm");
                 }
@@ -223,13 +223,13 @@ public class AdCpmTracker implements AdListener {
             String ksTotalCpmKey = "sp_user_ks_total_cpm_" + UserManager.getUserId();
 
             // 检测是否日期变了
-            String date = SpUtil.getString("sp_user_ad_sdk_cpm_date", "", "ad_configs_file");
-            String format = DateFormatter.format(new Date(), "yyyy-MM-dd");
+            String savedDate = SpUtil.getString("sp_user_ad_sdk_cpm_date", "", "ad_configs_file");
+            String today = DateFormatter.format(new Date(), "yyyy-MM-dd");
             // The date key does not include the user id. On a new day, only the current user's
             // four platform totals are cleared.
-            if (!TextUtils.equals(date, format)) {
+            if (!TextUtils.equals(savedDate, today)) {
                 SpUtil.removeAll(new String[]{ttTotalCpmKey, gdtTotalCpmKey, bdTotalCpmKey, ksTotalCpmKey}, "ad_configs_file");
-                SpUtil.putString("sp_user_ad_sdk_cpm_date", format, "ad_configs_file");
+                SpUtil.putString("sp_user_ad_sdk_cpm_date", today, "ad_configs_file");
             }
             int ttTotalCpm = SpUtil.getInt(ttTotalCpmKey, 0, "ad_configs_file");
             int gdtTotalCpm = SpUtil.getInt(gdtTotalCpmKey, 0, "ad_configs_file");
@@ -297,15 +297,15 @@ public class AdCpmTracker implements AdListener {
                 }
 
                 @Override
-                public void onDownloadActive(long l, long l1, String s, String s1) {
+                public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                     // The dedupe key is the app name followed by the total size. onDownloadActive
                     // fires repeatedly, and this key lets each download be reported once per
                     // active run.
-                    String key = s1 + l;
+                    String key = appName + totalBytes;
                     if (!downloadKeys.contains(key)) {
                         Map<String, Object> map = new HashMap<>();
-                        map.put("ad_app_name", s1);
-                        map.put("file_size", l);
+                        map.put("ad_app_name", appName);
+                        map.put("file_size", totalBytes);
                         map.put("sign_id", ad.getSignId());
                         reportAdExtra("ad_data_csj1", map);
                         downloadKeys.add(key);
@@ -313,22 +313,22 @@ public class AdCpmTracker implements AdListener {
                 }
 
                 @Override
-                public void onDownloadPaused(long l, long l1, String s, String s1) {
+                public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
 
                 }
 
                 @Override
-                public void onDownloadFailed(long l, long l1, String s, String s1) {
+                public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                     downloadKeys.clear();
                 }
 
                 @Override
-                public void onDownloadFinished(long l, String s, String s1) {
+                public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                     downloadKeys.clear();
                 }
 
                 @Override
-                public void onInstalled(String s, String s1) {
+                public void onInstalled(String fileName, String appName) {
                     downloadKeys.clear();
                 }
             };
@@ -364,11 +364,11 @@ public class AdCpmTracker implements AdListener {
             LaunchAppManager.getInstance().start();
         }
         // 根据安装时间判断是否需要记录
-        InstallManager instance = InstallManager.getInstance();
+        InstallManager installManager = InstallManager.getInstance();
         // -1 is read when no install time has been stored. The same key and default are used by
         // getInstallTime.
-        if (instance.shouldRecord(SpUtil.getLong("indtalled_time", -1L))) {
-            instance.record(true);
+        if (installManager.shouldRecord(SpUtil.getLong("indtalled_time", -1L))) {
+            installManager.record(true);
         }
     }
 
