@@ -8,8 +8,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
 
 import display.DensityUtil;
 
@@ -220,58 +218,48 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         // Opens the target; if it is neither the main nor the store screen, one of those is started beneath it.
         @Override
         public void success() {
-            ContextWrapper ctx;
             Activity activity = activityRef.get();
             // A collected or destroyed activity cannot be used, so the application context starts
             // the screens instead.
             boolean isActivity = activity != null && !activity.isDestroyed();
-            if (isActivity) {
-                ctx = activity;
-            } else {
-                ctx = null;
-            }
-            if (ctx == null) {
-                ctx = AppContext.get();
-            }
+            ContextWrapper ctx = isActivity ? activity : AppContext.get();
             ComponentName componentName = targetIntent.getComponent();
-            boolean isNav5m = false;
+            boolean isMain = false;
             if (componentName != null) {
-                String componentName2 = componentName.getClassName();
-                if (componentName2 != null) {
-                    String name = MainActivity.class.getName();
+                String className = componentName.getClassName();
+                if (className != null) {
                     // This is a prefix match on the class name, so any class whose name begins
                     // with MainActivity's name also counts as the main screen.
-                    isNav5m = componentName2.startsWith(name);
+                    isMain = className.startsWith(MainActivity.class.getName());
                 }
             }
-            if (!isNav5m) {
-                ComponentName componentName3 = targetIntent.getComponent();
+            if (!isMain) {
+                ComponentName storeComponent = targetIntent.getComponent();
                 boolean isStore = false;
-                if (componentName3 != null) {
-                    String componentName4 = componentName3.getClassName();
-                    if (componentName4 != null) {
-                        String name2 = StoreMainActivity.class.getName();
-                        isStore = componentName4.startsWith(name2);
+                if (storeComponent != null) {
+                    String storeClassName = storeComponent.getClassName();
+                    if (storeClassName != null) {
+                        isStore = storeClassName.startsWith(StoreMainActivity.class.getName());
                     }
                 }
                 if (!isStore) {
                     // The manufacturer string must match one of these names exactly. buildUiInfo
                     // uses the same four names to pick StoreMainActivity, so keep both lists in
                     // step.
-                    List equals = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
+                    List<String> storeManufacturers = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
                     Intent leadIntent = MainActivity.Companion.defaultIntent();
-                    if (equals.contains(DeviceInfo.getInstance().getManufacturer())) {
+                    if (storeManufacturers.contains(DeviceInfo.getInstance().getManufacturer())) {
                         leadIntent = new Intent(AppContext.get(), StoreMainActivity.class);
                     }
-                    leadIntent.addFlags(268435456);
-                    targetIntent.addFlags(268435456);
+                    leadIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The last intent ends up on top, so the lead screen sits beneath the target
                     // and back returns to it. Both intents get the same flag before starting.
                     ctx.startActivities(new Intent[]{leadIntent, targetIntent});
                     return;
                 }
             }
-            targetIntent.addFlags(268435456);
+            targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(targetIntent);
         }
 
@@ -292,17 +280,17 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         // They are written into the Intent held by uiInfo itself.
         targetIntent.putExtra("statist_type", uiInfo.getStatistType());
         targetIntent.putExtra("statist_action", uiInfo.getStatistAPP_ACTIVE());
-        boolean z = false;
+        boolean dataLoaded = false;
         // The screen opens directly only when both task data and user info are already loaded.
         // Otherwise the login check decides, and its onError and onCancel open nothing.
         if (MakeMoneyCenter.INSTANCE.getTaskLiveData().getValue() != null && UserManager.userData().getValue() != null) {
-            z = true;
+            dataLoaded = true;
         }
-        ActivityLauncher row = new ActivityLauncher(new WeakReference<Activity>(outerNotificationActivity), targetIntent);
-        if (z) {
-            row.success();
+        ActivityLauncher launcher = new ActivityLauncher(new WeakReference<>(outerNotificationActivity), targetIntent);
+        if (dataLoaded) {
+            launcher.success();
         } else {
-            new LoginChecker(row).check();
+            new LoginChecker(launcher).check();
         }
         // The activity finishes at once, possibly before LoginChecker calls back. That is why
         // ActivityLauncher keeps only a weak reference and can fall back to the application
@@ -337,15 +325,14 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
             Logger.log("OuterNotificationManager", "onSafeCreate < 10s");
             return;
         }
-        Intent intent = getIntent();
-        handleIntent(intent);
+        handleIntent(getIntent());
     }
 
     public final void handleIntent(Intent intent) {
-        String number = intent.getStringExtra("EXTRA_NUMBER");
+        String key = intent.getStringExtra("EXTRA_NUMBER");
         // A missing extra or an unknown key gives null, and the activity closes without reporting
         // anything.
-        UiInfo uiInfo = number == null ? null : buildUiInfo(number);
+        UiInfo uiInfo = key == null ? null : buildUiInfo(key);
         if (uiInfo == null) {
             finish();
             return;
@@ -362,23 +349,19 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         if (AdConfig.INSTANCE.isEnabled()) {
             binding.headerSpace.getLayoutParams().height = DensityUtil.dpToPx(this, 80.0f);
             binding.dialogContainer.setBackgroundResource(R.drawable.outer_dialog_model_2_bg);
-            ImageView imageView = binding.dialogClose;
-            ViewUtils.hide(imageView);
-            ImageView imageView2 = binding.dialogClose2;
-            ViewUtils.show(imageView2);
+            ViewUtils.hide(binding.dialogClose);
+            ViewUtils.show(binding.dialogClose2);
         }
 
         binding.img.setImageResource(uiInfo.getImageRes());
         // Zero means no anchor image, so the anchor view is shown only for a positive resource.
         if (uiInfo.getImageAnchorRes() > 0) {
-            ImageView imageView3 = binding.imgFireAnchor;
-            ViewUtils.show(imageView3);
+            ViewUtils.show(binding.imgFireAnchor);
             binding.imgFireAnchor.setImageResource(uiInfo.getImageAnchorRes());
         }
         binding.contentText.setText(uiInfo.getContentTextRes());
         binding.button.setText(uiInfo.getButtonTextRes());
-        Button button = binding.button;
-        button.setOnClickListener((v) -> onGoButtonClick(uiInfo, this, v));
+        binding.button.setOnClickListener((v) -> onGoButtonClick(uiInfo, this, v));
         binding.dialogClose.setOnClickListener((v) -> onCloseButtonClick(uiInfo, this, v));
         binding.dialogClose2.setOnClickListener((v) -> onExtraCloseButtonClick(uiInfo, this, v));
 
@@ -386,64 +369,51 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         StatManager.getInstance().report(uiInfo.getStatistType(), uiInfo.getStatistPAGE_SHOW());
     }
 
-    public final UiInfo buildUiInfo(String number) {
-        UiInfo tmp = null;
-        UiInfo uiInfo;
+    public final UiInfo buildUiInfo(String key) {
         // Unknown keys fall through to the default case and return null.
-        switch (number) {
+        switch (key) {
             case "diediele":
                 AdConfig adConfig = AdConfig.INSTANCE;
                 // This target is neither the main nor the store screen, so ActivityLauncher starts
                 // a lead screen beneath it.
-                tmp = new OuterNotificationActivity.UiInfo(adConfig.isEnabled() ? R.drawable.icon_notification_diedie_2 : R.drawable.icon_notification_diedie, 0, adConfig.isEnabled() ? R.string.notify_diediele_2 : R.string.notify_diediele, R.string.notify_diediele_btn, new Intent(AppContext.get(), ServantHomeActivity.class), adConfig.isEnabled() ? "external_boot_servant2" : "external_boot_servant", "page_show", "go_click", "close_click", "app_active");
-                break;
+                return new UiInfo(adConfig.isEnabled() ? R.drawable.icon_notification_diedie_2 : R.drawable.icon_notification_diedie, 0, adConfig.isEnabled() ? R.string.notify_diediele_2 : R.string.notify_diediele, R.string.notify_diediele_btn, new Intent(AppContext.get(), ServantHomeActivity.class), adConfig.isEnabled() ? "external_boot_servant2" : "external_boot_servant", "page_show", "go_click", "close_click", "app_active");
             case "xianshihuodong":
-                List equals = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
-                Intent leadIntent = MainActivity.Companion.defaultIntent();
-                Intent xianskiIntent = leadIntent;
-                if (equals.contains(DeviceInfo.getInstance().getManufacturer())) {
-                    xianskiIntent = new Intent(AppContext.get(), StoreMainActivity.class);
+                List<String> storeManufacturers = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
+                Intent openIntent = MainActivity.Companion.defaultIntent();
+                if (storeManufacturers.contains(DeviceInfo.getInstance().getManufacturer())) {
+                    openIntent = new Intent(AppContext.get(), StoreMainActivity.class);
                 }
-                AdConfig adConfig2 = AdConfig.INSTANCE;
-                int imageRes = adConfig2.isEnabled() ? R.drawable.icon_notification_hb_2 : R.drawable.icon_notification_hb;
+                int imageRes = AdConfig.INSTANCE.isEnabled() ? R.drawable.icon_notification_hb_2 : R.drawable.icon_notification_hb;
                 // The anchor image appears only while AdConfig is disabled.
-                int imageAnchorRes = adConfig2.isEnabled() ? 0 : R.drawable.icon_notification_xianshi;
-                int contentTxtRes = adConfig2.isEnabled() ? R.string.notify_chuangguan_2 : R.string.notify_chuangguan;
+                int imageAnchorRes = AdConfig.INSTANCE.isEnabled() ? 0 : R.drawable.icon_notification_xianshi;
+                int contentTextRes = AdConfig.INSTANCE.isEnabled() ? R.string.notify_chuangguan_2 : R.string.notify_chuangguan;
                 // The flag goes on whichever screen was chosen, main or store.
-                xianskiIntent.putExtra("open_xian_shi_huo_dong", true);
+                openIntent.putExtra("open_xian_shi_huo_dong", true);
 
-                uiInfo = new OuterNotificationActivity.UiInfo(imageRes, imageAnchorRes, contentTxtRes, R.string.notify_chuangguan_btn, xianskiIntent, adConfig2.isEnabled() ? "external_boot_limitact2" : "external_boot_limitact", "page_show", "go_click", "close_click", "app_active");
-                return uiInfo;
+                return new UiInfo(imageRes, imageAnchorRes, contentTextRes, R.string.notify_chuangguan_btn, openIntent, AdConfig.INSTANCE.isEnabled() ? "external_boot_limitact2" : "external_boot_limitact", "page_show", "go_click", "close_click", "app_active");
             case "renwulingqu":
-                List equals1 = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
+                List<String> taskStoreManufacturers = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
                 // Main screen intent for tab 2, remaining argument left at its default
-                Intent leadIntent1 = MainActivity.Companion.createIntent(2, false);
-                Intent xianskiIntent1 = leadIntent1;
-                if (equals1.contains(DeviceInfo.getInstance().getManufacturer())) {
-                    xianskiIntent1 = new Intent(AppContext.get(), StoreMainActivity.class);
+                Intent taskIntent = MainActivity.Companion.createIntent(2, false);
+                if (taskStoreManufacturers.contains(DeviceInfo.getInstance().getManufacturer())) {
+                    taskIntent = new Intent(AppContext.get(), StoreMainActivity.class);
                 }
-                AdConfig adConfig3 = AdConfig.INSTANCE;
-                int contentTxtRes1 = adConfig3.isEnabled() ? R.string.notify_xianshijiangli_2 : R.string.notify_xianshijiangli;
+                int taskContentTextRes = AdConfig.INSTANCE.isEnabled() ? R.string.notify_xianshijiangli_2 : R.string.notify_xianshijiangli;
 
-                uiInfo = new OuterNotificationActivity.UiInfo(R.drawable.icon_notification_hb, 0, contentTxtRes1, R.string.notify_xianshijiangli_btn, xianskiIntent1, adConfig3.isEnabled() ? "external_boot_limitask2" : "external_boot_limitask", "page_show", "go_click", "close_click", "app_active");
-                return uiInfo;
+                return new UiInfo(R.drawable.icon_notification_hb, 0, taskContentTextRes, R.string.notify_xianshijiangli_btn, taskIntent, AdConfig.INSTANCE.isEnabled() ? "external_boot_limitask2" : "external_boot_limitask", "page_show", "go_click", "close_click", "app_active");
             case "tili":
-                List equals2 = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
+                List<String> powerStoreManufacturers = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
                 // This opens the main screen on tab 1, with the remaining argument left at its
                 // default.
-                Intent leadIntent2 = MainActivity.Companion.createIntent(1, false);
-                Intent xianskiIntent2 = leadIntent2;
-                if (equals2.contains(DeviceInfo.getInstance().getManufacturer())) {
-                    xianskiIntent2 = new Intent(AppContext.get(), StoreMainActivity.class);
+                Intent powerIntent = MainActivity.Companion.createIntent(1, false);
+                if (powerStoreManufacturers.contains(DeviceInfo.getInstance().getManufacturer())) {
+                    powerIntent = new Intent(AppContext.get(), StoreMainActivity.class);
                 }
-                AdConfig adConfig4 = AdConfig.INSTANCE;
-                int contentTxtRes2 = adConfig4.isEnabled() ? R.string.notify_tili_2 : R.string.notify_tili;
-                uiInfo = new OuterNotificationActivity.UiInfo(R.drawable.icon_notification_tili, 0, contentTxtRes2, R.string.notify_tili_btn, xianskiIntent2, adConfig4.isEnabled() ? "external_boot_power2" : "external_boot_power", "page_show", "go_click", "close_click", "app_active");
-                return uiInfo;
+                int powerContentTextRes = AdConfig.INSTANCE.isEnabled() ? R.string.notify_tili_2 : R.string.notify_tili;
+                return new UiInfo(R.drawable.icon_notification_tili, 0, powerContentTextRes, R.string.notify_tili_btn, powerIntent, AdConfig.INSTANCE.isEnabled() ? "external_boot_power2" : "external_boot_power", "page_show", "go_click", "close_click", "app_active");
             default:
-                break;
+                return null;
         }
-        return tmp;
     }
 
     @Override
@@ -461,8 +431,8 @@ public final class OuterNotificationActivity extends BaseFrameActivity implement
         }
     }
 
-    public static final void setLastShowTime(long j) {
-        lastShowTime = j;
+    public static final void setLastShowTime(long time) {
+        lastShowTime = time;
     }
 
     public static final long getLastShowTime() {
