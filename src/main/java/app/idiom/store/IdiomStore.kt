@@ -29,14 +29,14 @@ object IdiomStore {
      */
     private fun requestGate(openNextGate: Boolean = false) {
         try {
-            val categoryJSONPost = JSONObject()
-            categoryJSONPost.put("user_id", UserManager.getUserId())
+            val param = JSONObject()
+            param.put("user_id", UserManager.getUserId())
             if (openNextGate) {
                 // Only sent when advancing; a plain request reads the current gate.
-                categoryJSONPost.put("open_next_gate", 1)
+                param.put("open_next_gate", 1)
             }
             val beanGate =
-                NetUtil.request("idiomCenter2", categoryJSONPost, IdiomBean::class.java) as IdiomBean
+                NetUtil.request("idiomCenter2", param, IdiomBean::class.java)
             // postValue because this runs on a background dispatcher.
             gateLiveData.postValue(beanGate.gate)
         } catch (e: java.lang.Exception) {
@@ -47,11 +47,11 @@ object IdiomStore {
         scope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val categoryJSONPost = JSONObject()
-                    categoryJSONPost.put("user_id", UserManager.getUserId())
-                    val objIdioms =
-                        NetUtil.request("idiomRandomList", categoryJSONPost, IdiomList::class.java) as IdiomList
-                    idiomListLiveData.postValue(objIdioms.list)
+                    val param = JSONObject()
+                    param.put("user_id", UserManager.getUserId())
+                    val idioms =
+                        NetUtil.request("idiomRandomList", param, IdiomList::class.java)
+                    idiomListLiveData.postValue(idioms.list)
                 } catch (e: java.lang.Exception) {
                 }
             }
