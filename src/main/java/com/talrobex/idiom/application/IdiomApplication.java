@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
+import com.idiom.ppccyhs39.R;
 import com.talrobex.function.msa.OaidHelper;
-import com.qq.e.R;
 
 import appinfo.AppInfo;
 import broadcast.ReceiverHolder;
@@ -55,7 +55,7 @@ public class IdiomApplication extends Application {
                 .logToFile(false)
                 .statEnabled(true)
                 .productId("idiom_ppccy")
-                .oaidProvider(IdiomApplication::getOaid2)
+                .oaidProvider(IdiomApplication::getOaid)
                 .init();
         // UPush 初始化
         PushHelper.preInit(this, false);
@@ -65,7 +65,7 @@ public class IdiomApplication extends Application {
     /**
      * The parameter is ignored. The signature exists only to fit the oaidProvider callback.
      */
-    public static String getOaid2(Void ignore) {
+    public static String getOaid(Void ignore) {
         return OaidHelper.getInstance().getOaid();
     }
 
