@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -112,8 +113,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
         gestureDetector = new GestureDetector(this, new LockGestureListener());
         StatManager.getInstance().report("lockscreen", "page_show");
         Logger.debug("general_ad", "锁屏页 onSafeCreated");
-        AdBridgeLoader.Builder builder = new AdBridgeLoader.Builder();
-        AdBridgeLoader adBridgeLoader = builder
+        AdBridgeLoader adBridgeLoader = new AdBridgeLoader.Builder()
                 .context(this)
                 .activity(this)
                 .adKey("lock_screen_banner")
@@ -206,7 +206,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
         Window window = getWindow();
         if (window != null) {
             window.requestFeature(Window.FEATURE_NO_TITLE); // 去除标题
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             // 配置窗口参数
             WindowManager.LayoutParams params = window.getAttributes();
@@ -217,8 +217,7 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
             // ReflectUtils.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 Class<?>[] parameterTypes = new Class[]{Boolean.TYPE};
-                Object currentObject = this;
-                ReflectUtils.invoke(getClass().getName(), "setShowWhenLocked", currentObject, parameterTypes, true);
+                ReflectUtils.invoke(getClass().getName(), "setShowWhenLocked", this, parameterTypes, true);
             }
         }
     }
@@ -243,21 +242,21 @@ public class BaseLockActivity extends BaseFrameActivity implements View.OnClickL
         // Rapid repeated taps are dropped.
         if (ClickUtils.isFastClick()) return;
         // On these channels the store pages replace the regular main and setting pages.
-        List<String> list = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
+        List<String> storeChannels = Arrays.asList("vivo", "oppo", "huawei", "xiaomi");
 
         if (v.getId() == R.id.ibt_setting) {
-            Intent mainActivity = list.contains(AppInfo.get().getChannel()) ? new Intent(AppContext.get(), StoreMainActivity.class) : MainActivity.createIntent(3);
-            Intent settingActivity = list.contains(AppInfo.get().getChannel()) ? new Intent(AppContext.get(), StoreSettingActivity.class) : SettingActivity.createIntent(this);
+            Intent mainIntent = storeChannels.contains(AppInfo.get().getChannel()) ? new Intent(AppContext.get(), StoreMainActivity.class) : MainActivity.createIntent(3);
+            Intent settingIntent = storeChannels.contains(AppInfo.get().getChannel()) ? new Intent(AppContext.get(), StoreSettingActivity.class) : SettingActivity.createIntent(this);
 
             // Starting both together puts the setting page on top of the main page in the back
             // stack.
-            startActivities(new Intent[]{mainActivity, settingActivity});
+            startActivities(new Intent[]{mainIntent, settingIntent});
             StatManager.getInstance().report("lockscreen", "set");
             closeLockScreen();
         } else if (v.getId() == R.id.btn_go) {
-            Intent mainActivity = MainActivity.createIntent(1);
+            Intent mainIntent = MainActivity.createIntent(1);
 
-            startActivity(list.contains(AppInfo.get().getChannel()) ? new Intent(AppContext.get(), StoreMainActivity.class) : mainActivity);
+            startActivity(storeChannels.contains(AppInfo.get().getChannel()) ? new Intent(AppContext.get(), StoreMainActivity.class) : mainIntent);
             StatManager.getInstance().report("lockscreen", "receive");
             closeLockScreen();
         }
