@@ -23,14 +23,12 @@ public class WxAdCountLimitConfig extends ConditionConfigTask {
      * stored text is not valid JSON.
      */
     public static JSONObject loadWxConditionConfig() {
-        String sr = SpUtil.getString("key_condition_configs_wx", "", "sp_mm_ad_times");
-        if (TextUtils.isEmpty(sr)) {
+        String configText = SpUtil.getString("key_condition_configs_wx", "", "sp_mm_ad_times");
+        if (TextUtils.isEmpty(configText)) {
             return null;
         }
-        JSONObject jsonObjectWx;
         try {
-            jsonObjectWx = new JSONObject(sr);
-            return jsonObjectWx;
+            return new JSONObject(configText);
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
@@ -78,7 +76,7 @@ public class WxAdCountLimitConfig extends ConditionConfigTask {
      */
     public static void scheduleWxCheck() {
         // Applies the limit 100 ms later through ThreadUtils, not inline.
-        ThreadUtils.postDelayed(() -> applyWxAdCountLimit(), 100L);
+        ThreadUtils.postDelayed(WxAdCountLimitConfig::applyWxAdCountLimit, 100L);
     }
 
     /**
