@@ -177,7 +177,7 @@ class MineFragment : BaseFragment() {
         startActivity(Intent(requireContext(), GamePropsActivity::class.java))
     }
 
-    private fun onMakeMoneyChanged(it: MakeMoneyData) {
+    private fun onMakeMoneyChanged(data: MakeMoneyData) {
         // Balances are stored in ten-thousandths and shown with two decimals, so 12345 displays as
         // "1.23".
         binding.tvYunbao.text =
@@ -199,7 +199,7 @@ class MineFragment : BaseFragment() {
             binding.tvYunbao.textSize = 44f
         }
 
-        ViewUtils.setVisible(binding.tvToWithdraw, it.luBiConfig.enable)
+        ViewUtils.setVisible(binding.tvToWithdraw, data.luBiConfig.enable)
         // 是否显示邀请入口
         val invite = MakeMoneyCenter.findTask("shuruyaoqingma")
         invite?.let {
@@ -207,17 +207,17 @@ class MineFragment : BaseFragment() {
         }
     }
 
-    private fun onUserChanged(it: User) {
+    private fun onUserChanged(user: User) {
         Glide.with(this)
-            .load(it.logo)
+            .load(user.logo)
             .circleCrop()
             .placeholder(R.drawable.icon_mine_default_head)
             .error(R.drawable.icon_mine_default_head)
             .dontAnimate()
             .into(binding.ivUserHead)
-        binding.tvUserName.text = it.nickname
-        binding.tvUserId.text = getString(R.string.mine_user_id_format, it.id)
-        ViewUtils.setVisible(binding.btWxLogin, !it.isLogin)
+        binding.tvUserName.text = user.nickname
+        binding.tvUserId.text = getString(R.string.mine_user_id_format, user.id)
+        ViewUtils.setVisible(binding.btWxLogin, !user.isLogin)
         // Once shown, the level label is not hidden again by this method.
         if (IdiomApplication.isEnabled()) {
             ViewUtils.show(binding.tvUserLevel)
@@ -227,29 +227,29 @@ class MineFragment : BaseFragment() {
 
         // The reminder card stays hidden until onReminderChanged receives non-null data.
         ViewUtils.hide(binding.ctlReminder)
-        if (it.isLogin) {
+        if (user.isLogin) {
             StatManager.getInstance().report("character_personal", "character_show")
         }
         binding.ctlReminder.setOnClickListener(::onCharacterClick)
         DollRepository.idiomCenterData().observe(viewLifecycleOwner, ::onIdiomCenterChanged)
         // Reminders are only requested for logged-in users.
-        if (it.isLogin) {
+        if (user.isLogin) {
             mineViewModel.loadReminder()
         }
         mineViewModel.reminderData().observe(viewLifecycleOwner, ::onReminderChanged)
     }
 
-    private fun onReminderChanged(it: ReminderData?) {
+    private fun onReminderChanged(reminder: ReminderData?) {
         // Null data leaves the card hidden.
-        if (it == null) {
+        if (reminder == null) {
             return
         }
         ViewUtils.show(binding.ctlReminder)
-        binding.tvReminderText.text = it.words
+        binding.tvReminderText.text = reminder.words
     }
 
-    private fun onIdiomCenterChanged(it: IdiomCenterBean) {
-        Glide.with(this).load(it.doll.icon).centerCrop().into(binding.ivReminderDoll)
+    private fun onIdiomCenterChanged(idiomCenter: IdiomCenterBean) {
+        Glide.with(this).load(idiomCenter.doll.icon).centerCrop().into(binding.ivReminderDoll)
     }
 
     private fun onCharacterClick(view: View) {
